@@ -1,0 +1,57 @@
+package app.core;
+
+import android.content.Context;
+
+import download.TrackDownloader;
+
+import java.util.Map;
+
+import provider.ValueProvider;
+
+public abstract class ScreenFactory {
+    public static Screen build(Context context) {
+        TrackDownloader downloader = new TrackDownloader(context);
+        W3.z_2 ok = W3.z_2.a;
+        // The default entry is registered before the map is copied into the snapshot
+        StateMap stateMap = (StateMap) downloader.tertiary;
+        Map entries = stateMap.map;
+        entries.put(Defaults.defaultQuality, ok);
+        Object map = StateSnapshot.EMPTY;
+        // The snapshot is taken after the put, so later writes to entries do not appear in it
+        // unless L returns the same map.
+        Map mutableMap = Z4.d_2.L(entries);
+        StateSnapshot stateSnapshot = new StateSnapshot(mutableMap);
+        x2.e_2 handler = (x2.e_2) downloader.secondary;
+        Object accessor = x2.e_2.o;
+        x2.e_2 fetcher = new x2.e_2(
+            handler.a,
+            handler.b,
+            handler.c,
+            handler.d,
+            handler.e,
+            handler.f,
+            handler.g,
+            handler.h,
+            handler.i,
+            handler.j,
+            handler.k,
+            handler.l,
+            handler.m,
+            stateSnapshot
+        );
+        W3.o_2 dataSource = Z4.d_2.D(new ValueProvider(10, downloader));
+        W3.o_2 intFlow = Z4.d_2.D(new DefaultProvider(0));
+        X3.u_2 none = X3.u_2.d;
+        // All five option slots receive the same X3.u_2.d value.
+        Options options = new Options(none, none, none, none, none);
+        ScreenModel model = new ScreenModel(
+            (Context) downloader.primary,
+            fetcher,
+            dataSource,
+            intFlow,
+            options
+        );
+        Screen screen = new Screen(model);
+        return screen;
+    }
+}

@@ -1,0 +1,25 @@
+package app.decode;
+
+public final class ModelContinuation extends c4.c_2 {
+
+    public ModelLoader loader;
+    public Object model;
+    public int signature;
+    public final DecodeJob owner;
+
+    public ModelContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+        super(completion);
+        this.owner = decodeJob;
+    }
+
+    @Override
+    public final Object u(Object model) {
+        // The resumed value goes into model; this class has no separate result field.
+        this.model = model;
+        this.signature |= Integer.MIN_VALUE;
+        // The call passes a null model and this object, so the stored model is the one that
+        // counts.
+        return owner.$proxy$decodeFromModel(
+                null, this);
+    }
+}

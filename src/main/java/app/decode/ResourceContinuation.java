@@ -1,0 +1,34 @@
+package app.decode;
+
+import l4.w_2;
+
+public final class ResourceContinuation extends c4.c_2 {
+
+    public DecodeJob decodeJob;
+    public x2.g_2 decoder;
+    public Object data;
+    public Object value;
+    public w_2 size;
+    public w_2 width;
+    public w_2 lock;
+    public w_2 height;
+    public Object result;
+    public int signature;
+    public final DecodeJob owner;
+
+    public ResourceContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+        super(completion);
+        this.owner = decodeJob;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Only the top bit is set; any lower bits already in signature are kept.
+        this.signature |= Integer.MIN_VALUE;
+        // The call re-enters with null arguments and passes only this object. Anything
+        // decodeFromData needs afterwards must be held in the fields above.
+        return DecodeJob.decodeFromData(
+                owner, null, null, null, null, this);
+    }
+}

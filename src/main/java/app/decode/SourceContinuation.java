@@ -1,0 +1,33 @@
+package app.decode;
+
+import x2.n_2;
+
+public final class SourceContinuation extends c4.c_2 {
+
+    public DecodeJob decodeJob;
+    public j2.d_2 options;
+    public x2.g_2 decoder;
+    public Object data;
+    public n_2 source;
+    public j2.f_2 key;
+    public int width;
+    public Object result;
+    public int signature;
+    public final DecodeJob owner;
+
+    public SourceContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+        super(completion);
+        this.owner = decodeJob;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        this.signature |= Integer.MIN_VALUE;
+        // decodeSource gets nulls plus this object, so the options, decoder, data, source, key and
+        // width it needs must already be stored here.
+        return owner.decodeSource(
+                null, null, null,
+                null, null, this);
+    }
+}

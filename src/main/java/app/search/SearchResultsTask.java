@@ -1,0 +1,100 @@
+package app.search;
+
+import C1.M_2;
+
+import K.s0_2;
+
+import W3.z_2;
+
+import app.ui.tracks.ItemAccessor;
+
+import l4.u_2;
+
+import x3.V_2;
+
+import x4.y_2;
+
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Two tasks selected by kind. Kind 0 fills a lazy list with one entry per result. Kind 1 reads one
+ * chunk from a channel and stores the byte count in the int holder.
+ */
+public final class SearchResultsTask implements k4.c_2 {
+    public final int kind;
+    public final Object source;
+    public final Object details;
+    public final Object state;
+    public final Object holder;
+
+    public SearchResultsTask(s0_2 mutableState, M_2 navController, s0_2 mutableState2, s0_2 mutableState3) {
+        this.kind = 0;
+        this.state = mutableState;
+        this.holder = navController;
+        this.source = mutableState2;
+        this.details = mutableState3;
+    }
+
+    /**
+     * For kind 1, the fields hold the int holder, channel, timeout details and context rather than
+     * states.
+     */
+    public SearchResultsTask(u_2 intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, a4.h_2 context) {
+        this.kind = 1;
+        this.state = intRef;
+        this.source = channelSource;
+        this.details = timeoutDetails;
+        this.holder = context;
+    }
+
+    @Override // k4.c_2
+    public final Object p(Object obj) {
+        Object failure;
+        switch (this.kind) {
+            case 0:
+                t.F_2 lazyScope = (t.F_2) obj;
+                l4.j_2.e(lazyScope, "$this$LazyColumn");
+                s0_2 mutableState = (s0_2) this.state;
+                List results = ((SearchUiState) mutableState.getValue()).results;
+                ((t.k_2) lazyScope).c(results.size(), null, new ItemAccessor(3, results), new S.g_2(-632812321, true, new ResultItemContent(results, mutableState, (M_2) this.holder, (s0_2) this.source, (s0_2) this.details)));
+                return z_2.a;
+            default:
+                ReadableByteChannel channel = (e5.k_2) this.source;
+                a4.h_2 context = (a4.h_2) this.holder;
+                ByteBuffer buffer = (ByteBuffer) obj;
+                int read;
+                try {
+                    read = channel.read(buffer);
+                } catch (Throwable th) {
+                    Throwable cause = th;
+                    try {
+                        failure = y_2.q(context).p();
+                    } catch (Throwable th2) {
+                        failure = Z4.l_2.o(th2);
+                    }
+                    // Prefer the job's cancellation cause over the read failure
+                    CancellationException th3 = (CancellationException) (failure instanceof W3.l_2 ? null : failure);
+                    // When the failure is a W3.l_2, the original read throwable stays the cause.
+                    if (th3 != null) {
+                        cause = th3;
+                    }
+                    // A socket timeout is wrapped with the timeout details, and anything else is
+                    // rethrown unchanged. rethrowUnchecked never returns, and the throw only
+                    // satisfies the compiler.
+                    throw rethrowUnchecked(cause instanceof SocketTimeoutException ? V_2.a((E3.d_2) this.details, cause) : cause);
+                }
+                ((u_2) this.state).d = read;
+                return z_2.a;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

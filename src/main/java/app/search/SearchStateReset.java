@@ -1,0 +1,40 @@
+package app.search;
+
+import A4.k0_2;
+
+import W3.z_2;
+
+import X3.u_2;
+
+/**
+ * Kind 0 delegates to reset(). Any other kind clears the query, sets the status to IDLE and
+ * replaces the results.
+ */
+public final class SearchStateReset implements k4.a_2 {
+    public final int kind;
+    public final SearchStateHolder state;
+
+    public SearchStateReset(SearchStateHolder searchStateHolder, int i) {
+        this.kind = i;
+        this.state = searchStateHolder;
+    }
+
+    @Override // k4.a_2
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.state.reset();
+                return z_2.a;
+            default:
+                SearchStateHolder searchStateHolder = this.state;
+                k0_2 mutableStateFlow;
+                Object value;
+                // Clear the query and results, retrying until the update wins
+                do {
+                    mutableStateFlow = searchStateHolder.stateFlow;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.k(value, SearchUiState.copy$default((SearchUiState) value, "", null, u_2.d, SearchStatus.IDLE, null, 2)));
+                return z_2.a;
+        }
+    }
+}

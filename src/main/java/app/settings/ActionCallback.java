@@ -1,0 +1,46 @@
+package app.settings;
+
+import androidx.lifecycle.L_2;
+
+import callbacks.Supplier;
+
+import common.Unit;
+
+import compose.MutableState;
+
+import coroutines.Launcher;
+
+/**
+ * Handler that takes no input. Kind 0 launches ClearCacheTask and any other kind launches
+ * ClearHistoryTask, both in the view model's scope.
+ */
+public final class ActionCallback implements Supplier {
+    public final int kind;
+    public final SettingsViewModel viewModel;
+    public final MutableState dialogState;
+
+    public ActionCallback(SettingsViewModel settingsViewModel, MutableState dialogState, int kind) {
+        this.kind = kind;
+        this.viewModel = settingsViewModel;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object get() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                SettingsViewModel settingsViewModel = this.viewModel;
+                Launcher.launch(L_2.g(settingsViewModel), null, null, new ClearCacheTask(settingsViewModel, null), 3);
+                // The dialog hides right after the launch, so the task may still be running when
+                // it closes.
+                this.dialogState.setValue(false);
+                return unit;
+            default:
+                SettingsViewModel settingsViewModel2 = this.viewModel;
+                Launcher.launch(L_2.g(settingsViewModel2), null, null, new ClearHistoryTask(settingsViewModel2, null), 3);
+                this.dialogState.setValue(false);
+                return unit;
+        }
+    }
+}

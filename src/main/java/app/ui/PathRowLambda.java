@@ -1,0 +1,106 @@
+package app.ui;
+
+import F0.Q_2;
+
+import G.a1_2;
+import G.a3;
+import G.b3_2;
+import G.e3_2;
+import G.v4_2;
+
+import K.G0_2;
+import K.S1_2;
+import K.l_2;
+import K.m_2;
+
+import b3.p_2;
+
+import d0.z_2;
+
+import s.d0_2;
+import s.f0_2;
+import s.h0_2;
+
+/**
+ * Uses the same row setup as HeaderLambda. The text comes from path.e, and a second line from
+ * path.d is added when enabled is true.
+ */
+public final class PathRowLambda implements k4.e_2 {
+    public final boolean enabled;
+    public final p_2 path;
+    public final long padding;
+    public PathRowLambda(boolean enabled, p_2 path, long padding) {
+        this.enabled = enabled;
+        this.path = path;
+        this.padding = padding;
+    }
+    @Override
+    public final Object n(Object composer, Object changed) {
+        l_2 c = ((l_2) composer);
+        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
+            ((m_2) c).N();
+        } else {
+            W.m_2.a_2 row = W.m_2.a_2.b;
+            W.m_2 slot = androidx.compose.foundation.layout.s_2.g(row, 16);
+            f0_2 slot2 = d0_2.a(s.b_2.g(16), W.d_2.a_2.k, c, 54);
+            int keyHash = ((m_2) c).P;
+            G0_2 rootLayout = ((m_2) c).m();
+            W.m_2 formField = W.l_2.c(c, slot);
+            k4.a_2 factory = v0.i_2.a_2.b_4;
+            ((m_2) c).W();
+            // The W() just above pairs with the final p(true). The S and p(false) pair around the
+            // optional line sits inside it.
+            if (((m_2) c).O) {
+                ((m_2) c).l(factory);
+            } else {
+                ((m_2) c).g0();
+            }
+            S1_2.a(c, slot2, v0.i_2.a_2.f);
+            S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
+            k4.e_2 constructor = v0.i_2.a_2.g;
+            // B.f_2.u runs only when O is true or when H() differs from the keyHash read before
+            // W().
+            if (((m_2) c).O || !l4.j_2.a(((m_2) c).H(), keyHash)) {
+                B.f_2.u(keyHash, (m_2) c, keyHash, constructor);
+            }
+            S1_2.a(c, formField, v0.i_2.a_2.d_4);
+            h0_2 shape = h0_2.a_4;
+            a3 additionTokenSlot = b3_2.a(
+                    a1_2.a(c).f,
+                    a1_2.a(c).s,
+                    c
+            );
+            boolean signInField = enabled;
+            e3_2.a(signInField, null, false, additionTokenSlot, c, 48);
+            p_2 audioFile = path;
+            String path2 = audioFile.e;
+            Q_2 screenTitle = a1_2.c(c).j;
+            W.m_2 moreOptions = shape.a(row);
+            long linearTween = padding;
+            // 65528 differs from the 65530 used below only in bit 1 (value 2). This call is the
+            // one that passes a non-null second argument, moreOptions.
+            v4_2.b(
+                    path2, moreOptions, linearTween, 0L, 0L, null, 0L,
+                    0, false, 0, 0, screenTitle, c, 0, 0,
+                    65528
+            );
+            ((m_2) c).S(1878402252);
+            // The second line is only shown for the selected entry
+            if (signInField) {
+                Q_2 editWidget3 = a1_2.c(c).k;
+                // The second line's value comes from padding scaled by 0.7F, so it follows
+                // whatever padding the first line uses.
+                long insetEnd2 = z_2.b(0.7F, linearTween);
+                v4_2.b(
+                        audioFile.d, null, insetEnd2, 0L, 0L, null, 0L,
+                        0, false, 0, 0, editWidget3, c, 0, 0,
+                        65530
+                );
+            }
+            ((m_2) c).p(false);
+            ((m_2) c).p(true);
+        }
+        // W3.z_2 is written out in full because z_2 in this file refers to the imported d0.z_2.
+        return W3.z_2.a;
+    }
+}

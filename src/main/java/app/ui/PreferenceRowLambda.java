@@ -1,0 +1,65 @@
+package app.ui;
+
+import K.l_2;
+import K.m_2;
+
+import W3.z_2;
+
+public final class PreferenceRowLambda implements k4.e_2 {
+    public final b3.f_2 preference;
+    public final k4.c_2 onChange;
+    public PreferenceRowLambda(b3.f_2 preference, k4.c_2 onChange) {
+        this.preference = preference;
+        this.onChange = onChange;
+    }
+    @Override
+    public final Object n(Object composer, Object changed) {
+        l_2 outerFill = (l_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) outerFill).x()) {
+            ((m_2) outerFill).N();
+        } else {
+            // The list layout comes from x_2.d with 0.0F and 400, and the spacing between items is
+            // 8.
+            W.m_2 outerColumnLayout = androidx.compose.foundation.layout.x_2.d(
+                    androidx.compose.foundation.layout.x_2.a,
+                    0.0F,
+                    400,
+                    1
+            );
+            s.b_2.j_2 fileImagePicker = s.b_2.g(8);
+            ((m_2) outerFill).S(-1109571603);
+            // The S(-1109571603) just above pairs with p(false) below, and the remembered callback
+            // is read and stored between them.
+            b3.f_2 menuItem = preference;
+            boolean rowRepeatCount = ((m_2) outerFill).g(menuItem);
+            k4.c_2 optionLabel = onChange;
+            // The single | makes g() run for both preference and onChange on every pass, not just
+            // until the first one returns true.
+            boolean radioButton = rowRepeatCount | ((m_2) outerFill).g(optionLabel);
+            Object imageChooser = ((m_2) outerFill).H();
+            // Rebuild the remembered item callback only when its inputs changed
+            if (radioButton || imageChooser == l_2.a_2.a) {
+                // Tag 7 is paired with preference and onChange; TextRowLambda uses tag 8 for its
+                // own inputs.
+                imageChooser = new F4.c_2(7, menuItem, optionLabel);
+                ((m_2) outerFill).d0(imageChooser);
+            }
+            k4.c_2 FileImagePicker_default = (k4.c_2) imageChooser;
+            ((m_2) outerFill).p(false);
+            t.c_2.a(
+                    24582,
+                    238,
+                    (m_2) outerFill,
+                    null,
+                    outerColumnLayout,
+                    FileImagePicker_default,
+                    null,
+                    fileImagePicker,
+                    null,
+                    null,
+                    false
+            );
+        }
+        return z_2.a;
+    }
+}

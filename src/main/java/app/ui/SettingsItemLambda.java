@@ -1,0 +1,37 @@
+package app.ui;
+
+import K.R0_2;
+import K.l_2;
+
+import W3.z_2;
+
+public final class SettingsItemLambda implements k4.e_2 {
+    public final k4.a_2 onClick;
+    public final j0.e_2 colors;
+    public final String title;
+    public final String subtitle;
+    public final String icon;
+    public final k4.a_2 action;
+    /**
+     * The last int argument is accepted but not stored.
+     */
+    public SettingsItemLambda(k4.a_2 onClick, j0.e_2 colors, String title, String subtitle, String icon, k4.a_2 action, int ignored) {
+        this.onClick = onClick;
+        this.colors = colors;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.action = action;
+    }
+    @Override
+    public final Object n(Object composer, Object changed) {
+        l_2 c = (l_2) composer;
+        // changed is never read. Every call forwards the stored fields together with the same
+        // fixed value from R0_2.a(28039).
+        SettingsItemKt.SettingsItem(
+                onClick, colors, title, subtitle, icon, action, c,
+                R0_2.a(28039)
+        );
+        return z_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.tracks;
+
+import A4.k0_2;
+
+import W3.z_2;
+
+import androidx.lifecycle.L_2;
+
+import model.Track;
+
+public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
+    public final TrackViewModel viewModel;
+    public final Track track;
+
+    public ClearSelectionJob(TrackViewModel viewModel, Track track, a4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.track = track;
+    }
+
+    @Override
+    public final Object n(Object scope, Object continuation) {
+        a4.c_2 step = (a4.c_2) continuation;
+        // Each call makes a fresh job through s and runs it at once with unit as the resource.
+        ClearSelectionJob job = (ClearSelectionJob) s(step, (x4.w_2) scope);
+        z_2 ok = z_2.a;
+        job.u(ok);
+        return ok;
+    }
+
+    @Override
+    public final a4.c_2 s(a4.c_2 continuation, Object scope) {
+        return new ClearSelectionJob(viewModel, track, continuation);
+    }
+
+    @Override
+    public final Object u(Object resource) {
+        Z4.l_2.T(resource);
+
+        TrackViewModel vm = viewModel;
+        Track item = track;
+
+        k0_2 flow;
+        Object current;
+        // Retry until the compare-and-set on the state succeeds
+        do {
+            flow = vm.state;
+        } while (!flow.k(current = flow.getValue(), TrackState.copy((TrackState) current, item, null, false, null, 30)));
+
+        int flags = 3;
+        // The launch happens only after the state update has succeeded, and it passes item.id
+        // rather than the whole track.
+        x4.y_2.y(
+            L_2.g(vm),
+            null,
+            null,
+            new ClearSelectionBody(vm, item.id, null),
+            flags
+        );
+
+        return z_2.a;
+    }
+}

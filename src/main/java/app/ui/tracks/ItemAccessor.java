@@ -1,0 +1,30 @@
+package app.ui.tracks;
+
+import java.util.List;
+
+public final class ItemAccessor extends l4.k_2 implements k4.c_2 {
+    public final List items;
+    public final int index;
+
+    public ItemAccessor(int index, List items) {
+        super(1);
+        this.index = index;
+        this.items = items;
+    }
+
+    @Override
+    public final Object p(Object value) {
+        // value must be a Number. Its int value indexes items, and an out-of-range index makes get
+        // throw.
+        int key = ((Number) value).intValue();
+
+        List source = this.items;
+
+        // The element is only read; the result is always null
+        source.get(key);
+
+        Object result = null;
+
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+import java.io.Serializable;
+
+/**
+ * Five-argument callback; only the last parameter is typed, as Serializable.
+ */
+public interface QuinaryLambda extends W3.e_2 {
+    Object invoke(Object modifier, Object months, Object keyboard, Object closed, Serializable value);
+}
