@@ -9,7 +9,9 @@ public final class StacklessException extends Throwable {
     public final int mode;
 
     public StacklessException(String str, int mode) {
-        super(str);
+        // Throwable's constructor fills the stack trace before mode is set, so modes 1 and 2 turn
+        // it off here.
+        super(str, null, true, mode != 1 && mode != 2);
         this.mode = mode;
     }
 
