@@ -1,7 +1,12 @@
-// Stand-in for merged library statics: kotlin's toMap and lazy, and Room's getColumnIndexOrThrow.
+// Stand-in for merged library statics: kotlin's toMap and lazy, Room's getColumnIndexOrThrow, and the
+// API client's common request headers.
 package Z4;
 
 import java.util.Map;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.ContentType;
 
 import kotlin.collections.MapsKt;
 
@@ -24,5 +29,10 @@ public final class d_2 {
             }
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist");
+    }
+
+    /** The headers every API request carries. */
+    public static void v(HttpRequestBuilder builder) {
+        UtilsKt.accept(builder, ContentType.Application.INSTANCE.getJson());
     }
 }

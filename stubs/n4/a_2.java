@@ -10,4 +10,53 @@ public final class a_2 {
     public static int m0(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Room's createFlow: block (a Function1 over O1.a_2) now and after each write to tables. */
+    @SuppressWarnings("unchecked")
+    public static A4.O_2 M(F1.H_2 db, String[] tables, Object block) {
+        return db.createFlow(tables, (kotlin.jvm.functions.Function1<O1.a_2, Object>) block);
+    }
+
+    /**
+     * coil3's transform step: applies the request's transformations (k4.c_2, Bitmap to Bitmap) in
+     * order on Dispatchers.IO to the result's bitmap; without any, result is returned as it is.
+     */
+    public static Object v0(Object result, Object req, Object opts, Object listener, a4.c_2 completion) {
+        app.decode.ImageContinuation c = completion instanceof app.decode.ImageContinuation
+                && (((app.decode.ImageContinuation) completion).signature & Integer.MIN_VALUE) != 0
+                ? (app.decode.ImageContinuation) completion : new app.decode.ImageContinuation(completion);
+        c.signature &= Integer.MAX_VALUE;
+        Object bitmap = c.result;
+        if (c.signature == 0) {
+            c.executeResult = (app.decode.ExecuteResult) result;
+            c.decoder = (x2.g_2) req;
+            c.source = (x2.n_2) opts;
+            c.poolKey = (j2.f_2) listener;
+            c.stages = c.decoder.transformations;
+            if (c.stages.isEmpty()) {
+                return result;
+            }
+            request.Options o = (request.Options) opts;
+            android.graphics.drawable.Drawable drawable = ((app.core.Image) c.executeResult.image).drawable;
+            bitmap = drawable instanceof android.graphics.drawable.BitmapDrawable
+                    ? ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap()
+                    : bitmaps.DrawableBitmaps.toBitmap(drawable, request.RequestBitmaps.bitmapConfig(o), o.size, o.scale, o.precision == size.Precision.INEXACT);
+        } else {
+            kotlin.ResultKt.throwOnFailure(bitmap);
+            c.thumbWidth++;
+        }
+        for (; c.thumbWidth < c.stages.size(); c.thumbWidth++) {
+            Object input = bitmap;
+            k4.c_2 stage = (k4.c_2) c.stages.get(c.thumbWidth);
+            c.signature = 1;
+            bitmap = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlinx.coroutines.Dispatchers.getIO(), () -> stage.p(input), c);
+            if (bitmap == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return bitmap;
+            }
+        }
+        app.decode.ExecuteResult done = c.executeResult;
+        android.graphics.drawable.BitmapDrawable drawable = new android.graphics.drawable.BitmapDrawable(
+                ((request.Options) c.source).context.getResources(), (android.graphics.Bitmap) bitmap);
+        return new app.decode.ExecuteResult(app.core.ImageConversions.asImage(drawable), done.isSampled, done.dataSource, done.diskCacheKey);
+    }
 }

@@ -12,7 +12,7 @@ import entity.TrackRow
 class LibraryQuery(private val database: AppDatabase) {
 
     suspend fun fetchTracksForId(albumId: Long): List<TrackItem> {
-        val rows = withContext(Dispatchers.IO) { AlbumTracksFetcher(database, albumId) } as List<TrackRow>
+        val rows = withContext(Dispatchers.IO, AlbumTracksFetcher(database, albumId)) as List<TrackRow>
         return rows.map {
             TrackItem(it.id, it.title, it.artist, it.explicit, it.album, it.genres, it.tags, it.images)
         }
@@ -23,7 +23,7 @@ class LibraryQuery(private val database: AppDatabase) {
         // "album".
         val key = type.name.lowercase()
 
-        val rows = withContext(Dispatchers.IO) { SearchFetcher(database, query, key) } as List<TrackRow>
+        val rows = withContext(Dispatchers.IO, SearchFetcher(database, query, key)) as List<TrackRow>
         return rows.map {
             TrackItem(it.id, it.title, it.artist, it.explicit, it.album, it.genres, it.tags, it.images)
         }

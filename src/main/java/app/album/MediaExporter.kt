@@ -5,6 +5,7 @@ import app.download.DownloadLookupFunction
 import app.download.DownloadRepository
 import app.download.ProgressUpdateQuery
 import model.DownloadRecord
+import model.DownloadStatus
 import model.PlaybackDetails
 import model.PlaybackRequest
 import model.SettingsModel
@@ -32,17 +33,17 @@ import options.RemoteOptions
 class MediaExporter(
     private val database: AppDatabase,
     private val repository: DownloadRepository,
-    private val api: RemoteApi,
+    val api: RemoteApi,
     storageConfig: StorageConfig,
-    private val storage: FileStorage,
-    private val appContext: Context
+    val storage: FileStorage,
+    val appContext: Context
 ) : ExportTask {
 
     /**
      * Downloads every part into the cache directory first, then joins them into outputFile in list
      * order, deleting each part once copied. An empty list still creates an empty output file.
      */
-    private suspend fun mergeFiles(urls: List<String>, outputFile: File, onProgress: suspend (Int) -> Unit) {
+    suspend fun mergeFiles(urls: List<String>, outputFile: File, onProgress: suspend (Int) -> Unit) {
         val intermediateFiles = ArrayList<File>(urls.size)
         for (i in urls.indices) {
             val urlStr = urls[i]
@@ -50,7 +51,7 @@ class MediaExporter(
             // other.
             val tempFile = File(appContext.cacheDir, outputFile.nameWithoutExtension + "_part_$i.tmp")
 
-            val bytes = withContext(Dispatchers.IO) { DownloadBytesCall(database, urlStr) } as ByteArray
+            val bytes = withContext(Dispatchers.IO, DownloadBytesCall(database, urlStr)) as ByteArray
             tempFile.writeBytes(bytes)
 
             // Reports finished parts as a percentage, so 3 parts report 33, 66, then 100.
@@ -72,12 +73,12 @@ class MediaExporter(
         }
     }
 
-    private suspend fun downloadToFile(destFile: File, url: String) {
-        val bytes = withContext(Dispatchers.IO) { DownloadBytesCall(database, url) } as ByteArray
+    suspend fun downloadToFile(destFile: File, url: String) {
+        val bytes = withContext(Dispatchers.IO, DownloadBytesCall(database, url)) as ByteArray
         destFile.writeBytes(bytes)
     }
 
-    private suspend fun resolveTitle(record: DownloadRecord): String {
+    suspend fun resolveTitle(record: DownloadRecord): String {
         val lookup = api.fetch() as TitleLookup
         val rawTitle = lookup.resolver.invoke(record.primary, record.secondary) as String
         return sanitizeFileName(rawTitle)
@@ -87,7 +88,7 @@ class MediaExporter(
      * Drops \ / : * ? " < > |, collapses each whitespace run to one space and trims. "a: b\t\tc "
      * becomes "a b c". The result may be empty.
      */
-    private fun sanitizeFileName(name: String): String {
+    fun sanitizeFileName(name: String): String {
         val invalidChars = Pattern.compile("[\\\\/:*?\"<>|]")
         var sanitized = invalidChars.matcher(name).replaceAll("")
 
@@ -101,7 +102,7 @@ class MediaExporter(
      * Returns baseName while the checker accepts it, otherwise "baseName (1)", "baseName (2)" and
      * so on. The suffix is always built on baseName, so names never become "x (1) (2)".
      */
-    private fun uniqueName(baseName: String, checker: (String) -> Boolean): String {
+    fun uniqueName(baseName: String, checker: (String) -> Boolean): String {
         var candidate = baseName
         var counter = 0
 
@@ -112,7 +113,7 @@ class MediaExporter(
         return candidate
     }
 
-    private suspend fun remuxToFile(inputFile: File, extension: String) {
+    suspend fun remuxToFile(inputFile: File, extension: String) {
         val outputFile = File(appContext.cacheDir, inputFile.nameWithoutExtension + "_processed.$extension")
         val inputPath = inputFile.absolutePath
         val outputPath = outputFile.absolutePath
@@ -186,27 +187,27 @@ class MediaExporter(
     }
 
     override suspend fun fetchEntries(query: String, includeStatus: Boolean) =
-        withContext(Dispatchers.IO) { EntriesFetch(this@MediaExporter, includeStatus, query) }
+        withContext(Dispatchers.IO, EntriesFetch(this@MediaExporter, includeStatus, query))
 
     override suspend fun executeRequest(query: String) =
         executeInRoom(repository.database, DownloadLookupFunction(query, repository), true, false)
 
     override suspend fun loadDetails(request: PlaybackRequest): PlaybackDetails {
-        val row = withContext(Dispatchers.IO) {
+        val row = withContext(Dispatchers.IO,
             PlaybackUrlFetcher(
                 database,
                 request
             )
-        } as TrackRecord
+        ) as TrackRecord
         return PlaybackDetails(row.id, row.title, row.artist, row.year, row.duration, row.tags, row.url)
     }
 
     override suspend fun fetchRemoteEntry(
         data: String, start: Long, name: String, status: Boolean, mode: Boolean, options: RemoteOptions
     ): Result<Any?> {
-        val result = withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO,
             RemoteEntryFetch(start, name, this@MediaExporter, status, mode, data, options)
-        } as Result<Any?>
+        ) as Result<Any?>
         return result
     }
 
@@ -220,5 +221,18 @@ class MediaExporter(
 
     override suspend fun updateSettings(key: String, data: SettingsModel) {
         executeInRoom(repository.database, SettingsUpdate(repository, data, key), false, true)
+    }
+
+    override suspend fun deleteAll() = deleteWhere("")
+
+    override suspend fun deleteFinished() = deleteWhere(" WHERE status IN (?, ?)", DownloadStatus.COMPLETED, DownloadStatus.FAILED)
+
+    private suspend fun deleteWhere(where: String, vararg statuses: DownloadStatus) {
+        executeInRoom(repository.database, { c: O1.a_2 ->
+            c.c("DELETE FROM downloads$where").use { s ->
+                statuses.forEachIndexed { i, status -> s.g(repository.lock.fromStatus(status), i + 1) }
+                s.m()
+            }
+        }, false, true)
     }
 }

@@ -13,7 +13,7 @@ public abstract class ScreenFactory {
         TrackDownloader downloader = new TrackDownloader(context);
         W3.z_2 ok = W3.z_2.a;
         // The default entry is registered before the map is copied into the snapshot
-        StateMap stateMap = (StateMap) downloader.tertiary;
+        StateMap stateMap = (StateMap) downloader.third;
         Map entries = stateMap.map;
         entries.put(Defaults.defaultQuality, ok);
         Object map = StateSnapshot.EMPTY;
@@ -21,7 +21,7 @@ public abstract class ScreenFactory {
         // unless L returns the same map.
         Map mutableMap = Z4.d_2.L(entries);
         StateSnapshot stateSnapshot = new StateSnapshot(mutableMap);
-        x2.e_2 handler = (x2.e_2) downloader.secondary;
+        x2.e_2 handler = (x2.e_2) downloader.second;
         Object accessor = x2.e_2.o;
         x2.e_2 fetcher = new x2.e_2(
             handler.a,
@@ -45,7 +45,7 @@ public abstract class ScreenFactory {
         // All five option slots receive the same X3.u_2.d value.
         Options options = new Options(none, none, none, none, none);
         ScreenModel model = new ScreenModel(
-            (Context) downloader.primary,
+            (Context) downloader.first,
             fetcher,
             dataSource,
             intFlow,

@@ -14,7 +14,7 @@ class AlbumTracksFetcher(
     override suspend operator fun invoke(scope: CoroutineScope): List<SearchResultDto> {
         // Country is read on every call, so a changed setting applies to the next request.
         val country = client.settingsRepository.getCountry()
-        val response = client.httpClient.get("https://music-api.example/api/album/tracks") {
+        val response = client.httpClient.get("${client.baseUrl}/api/album/tracks") {
             parameter("id", albumId)
             parameter("country", country)
             Z4.d_2.v(this)

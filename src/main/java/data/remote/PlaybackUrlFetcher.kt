@@ -16,7 +16,7 @@ class PlaybackUrlFetcher(
 
     override suspend operator fun invoke(scope: CoroutineScope): PlaybackResponseDto {
         val country = client.settingsRepository.getCountry()
-        val response = client.httpClient.post("https://music-api.example/api/track/playback") {
+        val response = client.httpClient.post("${client.baseUrl}/api/track/playback") {
             // Declares the body as JSON before setBody serializes it.
             contentType(ContentType.Application.Json)
             Z4.d_2.v(this)

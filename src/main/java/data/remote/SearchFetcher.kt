@@ -15,7 +15,7 @@ class SearchFetcher(
     override suspend operator fun invoke(scope: CoroutineScope): List<SearchResultDto> {
         // Country comes from settings on each call, not from the constructor.
         val country = client.settingsRepository.getCountry()
-        val response = client.httpClient.get("https://music-api.example/api/search") {
+        val response = client.httpClient.get("${client.baseUrl}/api/search") {
             // Ktor URL-encodes parameter values, so the raw query text is passed as is.
             parameter("query", query)
             parameter("type", type)

@@ -14,7 +14,7 @@ class TrackMetadataFetcher(
         // Country is looked up per call rather than stored, so each request uses the current
         // setting.
         val country = client.settingsRepository.getCountry()
-        val response = client.httpClient.get("https://music-api.example/api/track/metadata") {
+        val response = client.httpClient.get("${client.baseUrl}/api/track/metadata") {
             parameter("id", trackId)
             parameter("country", country)
             Z4.d_2.v(this)

@@ -1,0 +1,46 @@
+package F4;
+
+import app.ui.HeaderLambda;
+import app.ui.IndexedActionLambda;
+import app.ui.PathRowLambda;
+
+import model.Region;
+
+import naming.FileNamingFormat;
+
+/**
+ * The LazyColumn content of the two settings pickers (a merged lambda). Kind 7: one HeaderLambda
+ * radio row per naming format; a is the current format, b the onChange that takes the clicked one.
+ * Kind 8: one PathRowLambda row per region; a is the current code, b the onClick that takes the
+ * clicked region's code. Each row is a clickable list item.
+ */
+public final class c_2 implements k4.c_2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public c_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object p(Object scope) {
+        d4.b_2 entries = new d4.b_2((kind == 7 ? FileNamingFormat.getEntries() : Region.ENTRIES).toArray());
+        k4.g_2 row = (itemScope, index, composer, changed) -> {
+            K.m_2 c = (K.m_2) composer;
+            Object entry = entries.get(((Number) index).intValue());
+            boolean selected = kind == 7 ? entry == a : ((Region) entry).code.equals(a);
+            long color = selected ? G.a1_2.a(c).a : G.a1_2.a(c).q;
+            k4.e_2 content = kind == 7 ? new HeaderLambda(selected, (b3.f_2) entry, color) : new PathRowLambda(selected, (b3.p_2) entry, color);
+            Object pick = kind == 7 ? entry : ((Region) entry).code;
+            k4.a_2 click = () -> ((k4.c_2) b).p(pick);
+            W.m_2 modifier = androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.x_2.a, true, null, click, 6);
+            G.K0_2.a(new S.g_2(-1979338427, true, content), modifier, null, null, null, null, null, 0.0F, 0.0F, c, 0, 0);
+            return W3.z_2.a;
+        };
+        ((t.k_2) scope).c(entries.size(), null, new IndexedActionLambda(entries, kind - 7), new S.g_2(-1979338426, true, row));
+        return W3.z_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package actions;
+
+import app.ui.tracks.TrackViewModel;
+
+import model.Option;
+
+/**
+ * Kind 5, a format chip's onClick: downloads the sheet's track in that option.
+ */
+public final class ClickAction implements k4.a_2 {
+    public final int kind;
+    public final TrackViewModel viewModel;
+    public final Option option;
+
+    public ClickAction(int kind, TrackViewModel viewModel, Option option) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.option = option;
+    }
+
+    @Override
+    public Object b() {
+        viewModel.chooseOption(option);
+        return W3.z_2.a;
+    }
+}

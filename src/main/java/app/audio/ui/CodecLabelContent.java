@@ -1,0 +1,32 @@
+package app.audio.ui;
+
+import G.a1_2;
+import G.v4_2;
+
+import W3.z_2;
+
+import model.Option;
+
+/**
+ * Kind 1, the label of a format chip: the option's label.
+ */
+public final class CodecLabelContent implements k4.e_2 {
+    public final Option option;
+    public final int kind;
+
+    public CodecLabelContent(Option option, int kind) {
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        K.l_2 c = (K.l_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ((K.m_2) c).x()) {
+            ((K.m_2) c).N();
+        } else {
+            v4_2.b(option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 0, 0, 65534);
+        }
+        return z_2.a;
+    }
+}

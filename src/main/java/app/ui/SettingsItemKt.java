@@ -1,0 +1,28 @@
+package app.ui;
+
+import G.v4_2;
+
+import W3.z_2;
+
+import widgets.SettingsItem;
+
+/**
+ * A settings row with an action: icon, title and subtitle, clicking it calls onClick, and a text
+ * button labelled actionLabel calls action (both optional).
+ */
+public final class SettingsItemKt {
+    private SettingsItemKt() {
+    }
+
+    public static void SettingsItem(k4.a_2 onClick, j0.e_2 icon, String title, String subtitle, String actionLabel, k4.a_2 action, K.l_2 composer, int changed) {
+        S.g_2 trailing = action == null ? null : new S.g_2(1158474519, true, (k4.e_2) (c, ch) -> {
+            S.g_2 label = new S.g_2(1158474520, true, (k4.f_2) (scope, cc, cch) -> {
+                v4_2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (K.l_2) cc, 0, 0, 131070);
+                return z_2.a;
+            });
+            androidx.compose.material3.j_2.c(action, null, false, null, null, null, label, (K.l_2) c, 805306368);
+            return z_2.a;
+        });
+        SettingsItem.row(title, subtitle, icon, onClick, trailing, composer);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.tracks
+
+import androidx.lifecycle.L_2
+import app.album.LibraryQuery
+import data.remote.AppDatabase
+import download.TrackDownloader
+import export.ExportTask
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.DownloadConfig
+import model.Option
+import model.Track
+
+/**
+ * The album screen's view model and its track sheet's (TracksViewModel is the same, under the name
+ * the screen's Java uses; the start makes a TracksViewModel).
+ */
+open class TrackViewModel(
+    private val library: LibraryQuery,
+    @JvmField val api: AppDatabase,
+    @JvmField val exporter: ExportTask,
+    @JvmField val downloader: TrackDownloader<*>,
+) {
+    @JvmField
+    val state: A4.k0_2<TrackState> = A4.k0_2.Of(TrackState())
+
+    /** Where a chosen format goes: the open sheet's onDownload (DownloadActionLambda kind 2 or the search one). */
+    @JvmField
+    var onOptionChosen: ((DownloadConfig) -> Any?)? = null
+
+    /** Loads the tracks of album albumId into items. */
+    fun loadAlbum(albumId: Long) {
+        state.update { it.copy(items = emptyList(), isLoading = true, error = null) }
+        L_2.g(this).launch {
+            try {
+                val tracks = library.fetchTracksForId(albumId)
+                state.update { it.copy(items = tracks, isLoading = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+
+    /** Makes track the selected one and loads its options and metadata (ClearSelectionJob, ClearSelectionBody). */
+    fun selectTrack(track: Track) {
+        x4.y_2.y(L_2.g(this), null, null, ClearSelectionJob(this, track, null), 3)
+    }
+
+    /** A format chip was clicked (actions.ClickAction 5): download the selected track with it. */
+    fun chooseOption(option: Option) {
+        val track = state.value.selectedTrack ?: return
+        val chosen = onOptionChosen
+        if (chosen != null) chosen(option.config)
+        else x4.y_2.y(L_2.g(this), null, null, TracksStartDownloadAction(this, track, option.config, null), 3)
+    }
+
+    /** Downloads every track of the loaded album into one album folder. */
+    fun downloadAlbum(album: Track, config: DownloadConfig) {
+        x4.y_2.y(L_2.g(this), null, null, AlbumDownloadAction(this, album, config, null), 3)
+    }
+}
+
+class TracksViewModel(library: LibraryQuery, api: AppDatabase, exporter: ExportTask, downloader: TrackDownloader<*>) :
+    TrackViewModel(library, api, exporter, downloader)

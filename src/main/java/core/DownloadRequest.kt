@@ -1,0 +1,4 @@
+package core
+
+/** A download order: model.TrackRequest or model.AlbumRequest. */
+interface DownloadRequest

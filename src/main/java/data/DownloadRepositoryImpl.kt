@@ -1,0 +1,3 @@
+package data
+
+typealias DownloadRepositoryImpl = app.album.MediaExporter

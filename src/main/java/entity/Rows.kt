@@ -1,0 +1,7 @@
+package entity
+
+import data.remote.dto.PlaybackResponseDto
+import data.remote.dto.SearchResultDto
+
+typealias TrackRow = SearchResultDto
+typealias TrackRecord = PlaybackResponseDto

@@ -1,0 +1,4 @@
+package persistence
+
+/** Storage settings the exporter is built with; it reads none of them yet. */
+class StorageConfig

@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle's viewModelScope under its obfuscated name: g gives each view
+// model object its own scope (SupervisorJob + the main dispatcher, immediate), made once.
+package androidx.lifecycle
+
+import kotlinx.coroutines.SupervisorJob
+import java.util.Collections
+import java.util.IdentityHashMap
+
+class L_2 {
+    companion object {
+        private val scopes = Collections.synchronizedMap(IdentityHashMap<Any, x4.w_2>())
+
+        @JvmStatic
+        fun g(viewModel: Any): x4.w_2 =
+            scopes.getOrPut(viewModel) { x4.y_2.c(SupervisorJob() + C4.n_2.a.i) }
+    }
+}

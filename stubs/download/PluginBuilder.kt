@@ -1,0 +1,24 @@
+// Stand-in for Ktor's ClientPluginBuilder: what a plugin body registers (hooks with their
+// handlers, an onClose action), read back when the plugin is installed.
+package download
+
+import attributes.PluginKey
+import client.ClientScope
+import io.ktor.client.plugins.api.ClientHook
+
+class PluginBuilder<C : Any>(val key: PluginKey<PluginInstance<C>>, val client: ClientScope, val pluginConfig: C) {
+    val hooks = mutableListOf<HookHandler<Any?>>()
+    var onClose: () -> Unit = {}
+
+    /** Registers handler for hook; the hook is installed on the client when the plugin is. */
+    @Suppress("UNCHECKED_CAST")
+    fun <H> on(hook: ClientHook<H>, handler: H) {
+        hooks.add(HookHandler(hook as ClientHook<Any?>, handler))
+    }
+
+    fun onClose(block: () -> Unit) {
+        onClose = block
+    }
+
+    class HookHandler<H>(val hook: ClientHook<H>, val handler: H)
+}

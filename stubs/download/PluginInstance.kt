@@ -1,0 +1,16 @@
+// Stand-in for Ktor's ClientPluginInstance: a prepared plugin (key, config, body); closing the
+// client closes it, which runs the onClose its body registered.
+package download
+
+import attributes.PluginKey
+import java.io.Closeable
+
+class PluginInstance<C : Any>(
+    val key: PluginKey<PluginInstance<C>>,
+    val config: C,
+    val body: (PluginBuilder<C>) -> Unit
+) : Closeable {
+    var onClose: () -> Unit = {}
+
+    override fun close() = onClose()
+}

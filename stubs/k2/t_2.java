@@ -1,0 +1,19 @@
+// Stand-in for the merged placement lambda of coil-compose's content node: kind 1 places the
+// measured child at (0, 0).
+package k2;
+
+public final class t_2 implements k4.c_2 {
+    private final t0.d0_2 placeable;
+    public final int kind;
+
+    public t_2(t0.d0_2 placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object p(Object placementScope) {
+        placeable.place(0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FlowRowScope.
+package s;
+
+public interface J_2 extends g0_2 {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Compose's ComposeUiNode (b_4 its Companion): a_2 holds the node constructor and the
+// setters that K.S1_2 / B.f_2 apply to a layout node, here a LinearLayout.
+package v0;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.function.Consumer;
+
+public interface i_2 {
+    Object b_4 = new a_2();
+
+    final class a_2 {
+        public static final k4.a_2 b_4 = () -> new LinearLayout(K.m_2.composing.context);
+        /** SetMeasurePolicy: a row or column policy (s.f0_2, s.f_2) sets the LinearLayout up. */
+        @SuppressWarnings("unchecked")
+        public static final k4.e_2 f = (node, policy) -> {
+            ((Consumer<LinearLayout>) policy).accept((LinearLayout) node);
+            return W3.z_2.a;
+        };
+        /** SetResolvedCompositionLocals: a view keeps no locals. */
+        public static final k4.e_2 e_3 = (node, locals) -> W3.z_2.a;
+        public static final k4.e_2 d_4 = (node, modifier) -> {
+            ((W.m_2) modifier).apply((View) node);
+            return W3.z_2.a;
+        };
+        /** SetCompositeKeyHash: a view needs no key hash. */
+        public static final k4.e_2 g = (node, hash) -> W3.z_2.a;
+
+        private a_2() {
+        }
+    }
+}

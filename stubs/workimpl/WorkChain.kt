@@ -1,0 +1,8 @@
+// Stand-in for androidx.work's WorkContinuationImpl: jobs enqueued together under a unique name.
+package workimpl
+
+import work.QueuedWork
+
+class WorkChain(private val scheduler: WorkSchedulerImpl, val name: String, val work: List<QueuedWork>) {
+    fun enqueue() = scheduler.enqueueUniqueWork(name, work)
+}
