@@ -1,4 +1,4 @@
-// Stand-in for merged library statics under an obfuscated name: m0 is kotlin's roundToInt.
+// Stand-in for merged library statics under an obfuscated name: m0 is kotlin's roundToInt, M Room's createFlow.
 package n4;
 
 import kotlin.math.MathKt;

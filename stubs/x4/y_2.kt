@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class y_2(private val job: Job) {
@@ -19,7 +21,17 @@ class y_2(private val job: Job) {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun y(scope: w_2, context: Any?, start: Any?, block: Any?, mask: Int): Job =
-            scope.launch { (block as suspend CoroutineScope.() -> Unit).invoke(c(coroutineContext)) }
+            scope.launch {
+                // The block gets an a4.c_2 continuation: first-commit suspend lambdas (c4.i_2) cast it.
+                suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+                    val done = object : a4.c_2 {
+                        override val context get() = cont.context
+                        override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result.map { })
+                    }
+                    val r = (block as (Any?, Any?) -> Any?)(c(coroutineContext), done)
+                    if (r === COROUTINE_SUSPENDED) r else Unit
+                }
+            }
 
         @JvmStatic
         fun c(context: CoroutineContext): w_2 = Scope(a4.h_2.of(CoroutineScope(context).coroutineContext))

@@ -3,15 +3,15 @@
 package androidx.lifecycle
 
 import kotlinx.coroutines.SupervisorJob
-import java.util.Collections
-import java.util.IdentityHashMap
+import java.util.WeakHashMap
 
 class L_2 {
     companion object {
-        private val scopes = Collections.synchronizedMap(IdentityHashMap<Any, x4.w_2>())
+        private val scopes = WeakHashMap<Any, x4.w_2>()
 
         @JvmStatic
-        fun g(viewModel: Any): x4.w_2 =
+        fun g(viewModel: Any): x4.w_2 = synchronized(scopes) {
             scopes.getOrPut(viewModel) { x4.y_2.c(SupervisorJob() + C4.n_2.a.i) }
+        }
     }
 }

@@ -2,16 +2,18 @@ package model
 
 import androidx.lifecycle.W_2
 
-/** A store country of the music API; `code` is sent as `country`. */
-enum class Region(@JvmField val code: String, @JvmField val label: String) {
-    BRAZIL("BR", "Brazil"),
-    UNITED_STATES("US", "United States"),
-    UNITED_KINGDOM("GB", "United Kingdom"),
-    GERMANY("DE", "Germany"),
-    JAPAN("JP", "Japan"),
-    INDIA("IN", "India");
-
+/**
+ * A store country of the music API; `code` is sent as `country`. A class with fixed instances
+ * rather than an enum, because the picker's radio rows are b3.p_2 options (label, code).
+ */
+class Region private constructor(@JvmField val code: String, @JvmField val label: String) : b3.p_2(label, code) {
     companion object : W_2() {
-        @JvmField val ENTRIES = entries
+        @JvmField val BRAZIL = Region("BR", "Brazil")
+        @JvmField val UNITED_STATES = Region("US", "United States")
+        @JvmField val UNITED_KINGDOM = Region("GB", "United Kingdom")
+        @JvmField val GERMANY = Region("DE", "Germany")
+        @JvmField val JAPAN = Region("JP", "Japan")
+        @JvmField val INDIA = Region("IN", "India")
+        @JvmField val ENTRIES = listOf(BRAZIL, UNITED_STATES, UNITED_KINGDOM, GERMANY, JAPAN, INDIA)
     }
 }

@@ -2,9 +2,25 @@ package naming
 
 import model.NamingFormat
 
-/** How downloaded files are named; the dialog shows each `label`. */
-enum class FileNamingFormat(@JvmField val label: String, override val resolver: (String, String) -> String) : NamingFormat {
-    TITLE_ONLY("Title", { title, _ -> title }),
-    ARTIST_TITLE("Artist - Title", { title, artist -> "$artist - $title" }),
-    TITLE_ARTIST("Title - Artist", { title, artist -> "$title - $artist" }),
+/**
+ * How downloaded files are named; the dialog shows each `label`. A class with fixed instances
+ * rather than an enum, because the picker's radio rows are b3.f_2 options.
+ */
+class FileNamingFormat private constructor(
+    @JvmField val name: String,
+    @JvmField val label: String,
+    override val resolver: (String, String) -> String,
+) : b3.f_2(label), NamingFormat {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val TITLE_ONLY = FileNamingFormat("TITLE_ONLY", "Title") { title, _ -> title }
+        @JvmField val ARTIST_TITLE = FileNamingFormat("ARTIST_TITLE", "Artist - Title") { title, artist -> "$artist - $title" }
+        @JvmField val TITLE_ARTIST = FileNamingFormat("TITLE_ARTIST", "Title - Artist") { title, artist -> "$title - $artist" }
+
+        @JvmStatic
+        val entries = listOf(TITLE_ONLY, ARTIST_TITLE, TITLE_ARTIST)
+
+        fun valueOf(name: String) = entries.first { it.name == name }
+    }
 }
