@@ -1,5 +1,6 @@
 package app.start
 
+import activity.ResultLauncher
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,6 +14,7 @@ import app.core.ScreenFactory
 import app.download.DownloadDatabase
 import app.download.DownloadRepository
 import app.search.SearchStateHolder
+import app.settings.SettingsScreen
 import app.settings.SettingsViewModel
 import app.ui.tracks.TracksViewModel
 import compose.ComposerImpl
@@ -41,6 +43,7 @@ class MainActivity : Activity() {
     lateinit var search: SearchStateHolder
     lateinit var tracks: TracksViewModel
     val nav = C1.M_2("search")
+    private val folderLauncher = ResultLauncher(this, FOLDER_REQUEST) { Intent(Intent.ACTION_OPEN_DOCUMENT_TREE) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +80,7 @@ class MainActivity : Activity() {
                 route == "search" -> frame("Search", composer)
                 route.startsWith("search/details/") -> frame("Album", composer)
                 route == "downloads" -> frame("Downloads", composer)
-                else -> frame("Settings", composer)
+                else -> SettingsScreen(settingsViewModel, folderLauncher, composer)
             }
         })
     }
