@@ -12,6 +12,7 @@ import app.album.RemoteApi
 import app.core.ScreenFactory
 import app.download.DownloadDatabase
 import app.download.DownloadRepository
+import app.download.DownloadsScreen
 import app.search.SearchStateHolder
 import app.settings.SettingsViewModel
 import app.ui.tracks.TracksViewModel
@@ -76,7 +77,7 @@ class MainActivity : Activity() {
             when {
                 route == "search" -> frame("Search", composer)
                 route.startsWith("search/details/") -> frame("Album", composer)
-                route == "downloads" -> frame("Downloads", composer)
+                route == "downloads" -> DownloadsScreen(dao, composer)
                 else -> frame("Settings", composer)
             }
         })
