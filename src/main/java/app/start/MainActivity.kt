@@ -12,8 +12,10 @@ import app.album.RemoteApi
 import app.core.ScreenFactory
 import app.download.DownloadDatabase
 import app.download.DownloadRepository
+import app.search.SearchScreen
 import app.search.SearchStateHolder
 import app.settings.SettingsViewModel
+import app.ui.tracks.AlbumScreen
 import app.ui.tracks.TracksViewModel
 import compose.ComposerImpl
 import compose.Ui
@@ -74,8 +76,8 @@ class MainActivity : Activity() {
         ComposerImpl(screen).setContent(k4.e_2 { composer, _ ->
             val route = (Ui.collectAsState(nav.current, composer as K.l_2) as C1.m_2).route
             when {
-                route == "search" -> frame("Search", composer)
-                route.startsWith("search/details/") -> frame("Album", composer)
+                route == "search" -> SearchScreen(search, tracks, nav, composer)
+                route.startsWith("search/details/") -> AlbumScreen(tracks, nav, composer)
                 route == "downloads" -> frame("Downloads", composer)
                 else -> frame("Settings", composer)
             }
