@@ -14,9 +14,11 @@ import app.core.ScreenFactory
 import app.download.DownloadDatabase
 import app.download.DownloadRepository
 import app.download.DownloadsScreen
+import app.search.SearchScreen
 import app.search.SearchStateHolder
 import app.settings.SettingsScreen
 import app.settings.SettingsViewModel
+import app.ui.tracks.AlbumScreen
 import app.ui.tracks.TracksViewModel
 import compose.ComposerImpl
 import compose.Ui
@@ -78,16 +80,13 @@ class MainActivity : Activity() {
         ComposerImpl(screen).setContent(k4.e_2 { composer, _ ->
             val route = (Ui.collectAsState(nav.current, composer as K.l_2) as C1.m_2).route
             when {
-                route == "search" -> frame("Search", composer)
-                route.startsWith("search/details/") -> frame("Album", composer)
+                route == "search" -> SearchScreen(search, tracks, nav, composer)
+                route.startsWith("search/details/") -> AlbumScreen(tracks, nav, composer)
                 route == "downloads" -> DownloadsScreen(dao, composer)
                 else -> SettingsScreen(settingsViewModel, folderLauncher, composer)
             }
         })
     }
-
-    private fun frame(title: String, composer: K.l_2) =
-        G.v4_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
