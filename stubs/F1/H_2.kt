@@ -6,14 +6,13 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 
 /** name null keeps the database in memory; schema holds the statements that create it. */
 open class H_2(context: Context, name: String?, vararg schema: String) {
@@ -21,9 +20,8 @@ open class H_2(context: Context, name: String?, vararg schema: String) {
         override fun onCreate(db: SQLiteDatabase) = schema.forEach(db::execSQL)
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
-    private val versions = ConcurrentHashMap<String, MutableStateFlow<Int>>()
-
-    private fun version(table: String) = versions.getOrPut(table.lowercase()) { MutableStateFlow(0) }
+    /** The running flows: their tables and what re-runs their query. */
+    private val listeners = HashSet<Pair<Set<String>, () -> Unit>>()
 
     /** Runs block on a connection (in a transaction when asked), then tells the written tables' flows. */
     fun <R> perform(readOnly: Boolean, inTransaction: Boolean, block: (O1.a_2) -> R): R {
@@ -33,13 +31,26 @@ open class H_2(context: Context, name: String?, vararg schema: String) {
             return block(connection).also { if (inTransaction) connection.db.setTransactionSuccessful() }
         } finally {
             if (inTransaction) connection.db.endTransaction()
-            connection.written.forEach { table -> version(table).update { it + 1 } }
+            if (connection.written.isNotEmpty()) synchronized(listeners) {
+                listeners.filter { (tables, _) -> tables.any(connection.written::contains) }.forEach { it.second() }
+            }
         }
     }
 
-    /** Room's createFlow: block's result now, and again after each write to one of tables. */
+    /**
+     * Room's createFlow: block's result now, and again right after each write to one of tables, so
+     * every state a write leaves is seen, in order.
+     */
     fun <R> createFlow(tables: Array<String>, block: (O1.a_2) -> R): A4.O_2<R> {
-        val flow = combine(tables.map(::version)) { it.sum() }.map { perform(true, false, block) }.flowOn(Dispatchers.IO)
+        val names = tables.map { it.lowercase() }.toSet()
+        val flow = channelFlow {
+            val listener = names to { trySend(perform(true, false, block)); Unit }
+            synchronized(listeners) {
+                listeners += listener
+                trySend(perform(true, false, block))
+            }
+            awaitClose { synchronized(listeners) { listeners -= listener } }
+        }.buffer(Channel.UNLIMITED).flowOn(Dispatchers.IO)
         return object : A4.O_2<R>, Flow<R> by flow {}
     }
 

@@ -71,11 +71,9 @@ class DownloadsTest : AppTest() {
         val row = seen.last().single()
         assertEquals("01 Ana Sol - Morning Tide.flac", File(row.filePath!!).name)
         assertEquals("flac", ffprobe(row.filePath!!))
-        // Track 101 comes in two parts. The flow may miss a short-lived state, never reorder them.
+        // Track 101 comes in two parts: progress 50, then 100.
         val states = seen.mapNotNull { it.singleOrNull() }.map { it.status to it.progress }.distinct()
-        val all = listOf(QUEUED to 0, DOWNLOADING to 0, DOWNLOADING to 50, DOWNLOADING to 100, PROCESSING to 100, COMPLETED to 100)
-        assertEquals(all.filter { it in states }, states)
-        assertTrue(states.containsAll(listOf(QUEUED to 0, DOWNLOADING to 50, COMPLETED to 100)))
+        assertEquals(listOf(QUEUED to 0, DOWNLOADING to 0, DOWNLOADING to 50, DOWNLOADING to 100, PROCESSING to 100, COMPLETED to 100), states)
     }
 
     @Test
