@@ -16,10 +16,6 @@ public final class m_2 {
         this.h = new Continuation[size];
     }
 
-    public void push(Continuation<?> frame) {
-        h[++i] = frame;
-    }
-
     @SuppressWarnings("unchecked")
     public void f(Object result) {
         Continuation<Object> root = h[0];

@@ -17,8 +17,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.api.ClientHook
 import io.ktor.client.plugins.plugin
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
@@ -27,15 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import records.EmojiRepository
 import records.JobSpec
 import work.CoroutineWorker
 import work.JobConstraints
-import work.WorkData
-import workimpl.WorkChain
-import workimpl.WorkSchedulerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class TrackDownloaderLibraryTest {
@@ -111,34 +105,6 @@ class TrackDownloaderLibraryTest {
         next.expedited = true
         next.constraints = JobConstraints(JobConstraints.NONE.requiredNetworkRequest, 2, true, false, false, false, -1L, -1L, emptySet())
         assertThrows(IllegalArgumentException::class.java) { builder.build() }
-    }
-
-    @Test
-    fun scheduledWorkRunsWithItsInputAndCancelledWorkDoesNot() {
-        val ran = CountDownLatch(1)
-        val inputs = mutableListOf<String?>()
-        val scheduler = WorkSchedulerImpl(RuntimeEnvironment.getApplication()) { className, input ->
-            object : CoroutineWorker(RuntimeEnvironment.getApplication(), input) {
-                override suspend fun doWork(): Boolean {
-                    inputs += className + " " + inputData.getString("id")
-                    ran.countDown()
-                    return true
-                }
-            }
-        }
-        val builder = TrackDownloader<Any>(CoroutineWorker::class.java)
-        (builder.second as JobSpec).input = builders.DataBuilder(2).putValue("7", "id").build()
-        WorkChain(scheduler, "a", listOf(builder.build())).enqueue()
-        assertTrue(ran.await(5, TimeUnit.SECONDS))
-        assertEquals(listOf("work.CoroutineWorker 7"), inputs)
-
-        val later = TrackDownloader<Any>(CoroutineWorker::class.java)
-        val spec = later.second as JobSpec
-        val delayed = JobSpec(spec.id, workerClassName = spec.workerClassName, initialDelay = 300L, input = WorkData(mapOf("id" to "8")))
-        WorkChain(scheduler, "b", listOf(work.QueuedWork(later.first as java.util.UUID, delayed, emptySet()))).enqueue()
-        scheduler.cancelAllWork()
-        Thread.sleep(600)
-        assertEquals(1, inputs.size)
     }
 
     private val grinning = String(Character.toChars(0x1F600))

@@ -30,8 +30,9 @@ public class NetworkPlumbingTest {
         Q3.m_2 gun = new Q3.m_2(2);
         ContinuationStack bottom = new ContinuationStack(new Q3.m_2(1));
         ContinuationStack top = new ContinuationStack(new Q3.m_2(1));
-        gun.push(bottom);
-        gun.push(top);
+        gun.h[0] = bottom;
+        gun.h[1] = top;
+        gun.i = 1;
         ContinuationStack walker = new ContinuationStack(gun);
         assertSame(top, walker.i());
         assertSame(bottom, walker.i());
@@ -43,13 +44,15 @@ public class NetworkPlumbingTest {
     public void stackContextFallsBackToALowerFrameOrThrows() {
         Q3.m_2 gun = new Q3.m_2(2);
         ContinuationStack walker = new ContinuationStack(gun);
-        gun.push(frameWith(EmptyCoroutineContext.INSTANCE));
-        gun.push(walker);
+        gun.h[0] = frameWith(EmptyCoroutineContext.INSTANCE);
+        gun.h[1] = walker;
+        gun.i = 1;
         assertSame(EmptyCoroutineContext.INSTANCE, walker.getContext());
 
         Q3.m_2 lonely = new Q3.m_2(1);
         ContinuationStack alone = new ContinuationStack(lonely);
-        lonely.push(alone);
+        lonely.h[0] = alone;
+        lonely.i = 0;
         assertEquals("Not started", assertThrows(IllegalStateException.class, alone::getContext).getMessage());
     }
 
