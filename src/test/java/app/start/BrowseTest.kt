@@ -132,6 +132,8 @@ class BrowseTest : AppTest() {
         assertEquals("Started downloading in DOLBY_ATMOS quality", ShadowToast.getTextOfLatestToast())
         waitFor { rows().singleOrNull()?.status == DownloadStatus.COMPLETED }
         assertEquals(listOf(201L, false), rows().single().let { listOf(it.trackId, it.isAc4) })
+        click("Downloads")
+        waitFor { texts().containsAll(listOf("DOLBY ATMOS (AC-3)", "Night Engines", "Completed")) }
     }
 
     @Test
