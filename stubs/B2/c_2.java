@@ -7,14 +7,12 @@ import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 public final class c_2 {
     public final String[] arguments;
     public final FFmpegSessionCompleteCallback callback;
-    public final Object logRedirectionStrategy;
     int returnCode = -1;
     String output = "";
 
     public c_2(String[] arguments, FFmpegSessionCompleteCallback callback, Object logRedirectionStrategy) {
         this.arguments = arguments;
         this.callback = callback;
-        this.logRedirectionStrategy = logRedirectionStrategy;
     }
 
     /** 0 on success, ffmpeg's exit code otherwise, -1 when ffmpeg could not be run. */

@@ -7,12 +7,9 @@ import emoji.ProcessCallback;
 
 public final class ExclusionMarker implements ProcessCallback {
     public final String emoji;
-    /** Role tag of the merged callback class; 3 is this one. */
-    public final int kind;
 
     public ExclusionMarker(String emoji, int kind) {
         this.emoji = emoji;
-        this.kind = kind;
     }
 
     @Override

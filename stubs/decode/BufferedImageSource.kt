@@ -6,7 +6,7 @@ import kotlinx.io.files.FileSystem
 import stream.DataBuffer
 
 class BufferedImageSource(
-    @JvmField val source: Source, @JvmField val fileSystem: FileSystem, @JvmField val metadata: ByteBufferMetadata?,
+    @JvmField val source: Source, fileSystem: FileSystem, metadata: ByteBufferMetadata?,
 ) : ImageSource {
     constructor(buffer: DataBuffer, fileSystem: FileSystem, metadata: ByteBufferMetadata?) : this(buffer.buffer, fileSystem, metadata)
 

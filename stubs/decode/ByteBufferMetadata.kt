@@ -1,4 +1,4 @@
 // Stand-in for coil3's ByteBufferMetadata: the buffer an ImageSource was made from.
 package decode
 
-class ByteBufferMetadata(@JvmField val buffer: java.nio.ByteBuffer)
+class ByteBufferMetadata(buffer: java.nio.ByteBuffer)

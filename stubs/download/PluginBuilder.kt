@@ -6,7 +6,7 @@ import attributes.PluginKey
 import client.ClientScope
 import io.ktor.client.plugins.api.ClientHook
 
-class PluginBuilder<C : Any>(val key: PluginKey<PluginInstance<C>>, val client: ClientScope, val pluginConfig: C) {
+class PluginBuilder<C : Any>(key: PluginKey<PluginInstance<C>>, client: ClientScope, val pluginConfig: C) {
     val hooks = mutableListOf<HookHandler<Any?>>()
     var onClose: () -> Unit = {}
 

@@ -4,11 +4,9 @@ package k2;
 
 public final class t_2 implements k4.c_2 {
     private final t0.d0_2 placeable;
-    public final int kind;
 
     public t_2(t0.d0_2 placeable, int kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

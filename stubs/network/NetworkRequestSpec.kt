@@ -1,4 +1,4 @@
 // Stand-in for androidx.work's NetworkRequestCompat: the platform NetworkRequest a job needs, if any.
 package network
 
-class NetworkRequestSpec(val networkRequest: Any?)
+class NetworkRequestSpec(networkRequest: Any?)

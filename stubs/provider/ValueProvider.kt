@@ -10,7 +10,7 @@ import app.core.Image
 import app.decode.ExecuteResult
 import download.TrackDownloader
 
-class ValueProvider(@JvmField val tag: Int, @JvmField val builder: Any?) : k4.a_2 {
+class ValueProvider(tag: Int, @JvmField val builder: Any?) : k4.a_2 {
     override fun b(): Any {
         val context = (builder as TrackDownloader<*>).first as Context
         val memoryClass = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass

@@ -3,6 +3,6 @@ package workimpl
 
 import work.QueuedWork
 
-class WorkChain(private val scheduler: WorkSchedulerImpl, val name: String, val work: List<QueuedWork>) {
+class WorkChain(private val scheduler: WorkSchedulerImpl, private val name: String, private val work: List<QueuedWork>) {
     fun enqueue() = scheduler.enqueueUniqueWork(name, work)
 }

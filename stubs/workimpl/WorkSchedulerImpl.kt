@@ -2,7 +2,6 @@
 // through a worker made by workerFactory from the job's worker class name and input data.
 package workimpl
 
-import android.content.Context
 import android.util.Log
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -14,7 +13,6 @@ import work.WorkData
 import work.WorkScheduler
 
 class WorkSchedulerImpl(
-    val context: Context,
     private val workerFactory: (className: String, input: WorkData) -> CoroutineWorker
 ) : WorkScheduler() {
     private val executor = ScheduledThreadPoolExecutor(4) { task -> Thread(task, "work").apply { isDaemon = true } }

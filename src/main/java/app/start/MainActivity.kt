@@ -57,7 +57,7 @@ class MainActivity : Activity() {
         exporter = MediaExporter(api, dao, settings, StorageConfig(), FileStorage(), this)
         val library = LibraryQuery(api)
         queue = QueueManager()
-        val work = WorkSchedulerImpl(applicationContext) { _, data -> DownloadWorker(applicationContext, data, exporter, queue) }
+        val work = WorkSchedulerImpl { _, data -> DownloadWorker(data, exporter, queue) }
         downloader = TrackDownloader(exporter, work, queue)
         ScreenFactory.build(applicationContext)
         settingsViewModel = SettingsViewModel(settings, work, exporter, this)

@@ -1,6 +1,5 @@
 package dev.jyotiraditya.echoir.data.worker
 
-import android.content.Context
 import export.ExportTask
 import kotlinx.coroutines.flow.update
 import options.RemoteOptions
@@ -10,11 +9,10 @@ import work.WorkData
 
 /** Downloads one track from its inputs through the exporter; lowers the active count however it ends. */
 class DownloadWorker(
-    context: Context,
     input: WorkData,
     private val exporter: ExportTask,
     private val queue: QueueManager,
-) : CoroutineWorker(context, input) {
+) : CoroutineWorker(input) {
 
     override suspend fun doWork() = try {
         exporter.fetchRemoteEntry(
