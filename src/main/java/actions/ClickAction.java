@@ -8,12 +8,10 @@ import model.Option;
  * Kind 5, a format chip's onClick: downloads the sheet's track in that option.
  */
 public final class ClickAction implements k4.a_2 {
-    public final int kind;
     public final TrackViewModel viewModel;
     public final Option option;
 
     public ClickAction(int kind, TrackViewModel viewModel, Option option) {
-        this.kind = kind;
         this.viewModel = viewModel;
         this.option = option;
     }

@@ -6,10 +6,7 @@ import model.Track;
  * The item-key lambda of the lazy lists. Kind 13 keys a track row by its id.
  */
 public final class KeySelector implements k4.c_2 {
-    public final int kind;
-
     public KeySelector(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -21,8 +21,8 @@ data class AlbumRequest(val album: Album, val tracks: List<Track>, val metadata:
 /** The new status of a download row; filePath and format, when given, are written with it. */
 data class SettingsModel(val status: DownloadStatus, val filePath: String? = null, val format: String? = null)
 
-/** Where and what to fetch for one track: url holds one file, or the parts to merge in order. */
-data class PlaybackDetails(
-    val id: Long, val title: String, val artist: String, val year: String?, val duration: String,
-    val tags: List<String>, val url: List<String>,
+/** What to fetch for one track: url holds one file, or the parts to merge in order (the rest is not kept). */
+class PlaybackDetails(
+    id: Long, title: String, artist: String, year: String?, duration: String,
+    tags: List<String>, val url: List<String>,
 )

@@ -16,12 +16,10 @@ import model.Track;
  * while the track's sheet data loads. state holds the screen's TracksUiState.
  */
 public final class SlotContent implements k4.e_2 {
-    public final int kind;
     public final Track track;
     public final s0_2 state;
 
     public SlotContent(int kind, Track track, s0_2 state) {
-        this.kind = kind;
         this.track = track;
         this.state = state;
     }

@@ -82,12 +82,10 @@ class Screen(@JvmField val model: ScreenModel) : ImageLoader {
 
     companion object {
         /** The loader built last (the start builds one with ScreenFactory.build). */
-        @JvmStatic
         var current: Screen? = null
             private set
 
         /** The current loader, or a new one for this context if none was built. */
-        @JvmStatic
         fun get(context: Context): Screen = current ?: ScreenFactory.build(context)
     }
 }

@@ -18,18 +18,14 @@ import widgets.SettingsItem;
 /**
  * The Storage row: shows the download folder, and clicking it opens the folder picker
  * (folderLauncher, whose result the screen saves with SettingsViewModel.setDownloadFolder).
- * secondLauncher is not used by this row.
+ * context and secondLauncher are not used by this row.
  */
 public final class StorageSettingsContent implements TernaryLambda {
-    public final Context context;
     public final ResultLauncher folderLauncher;
-    public final ResultLauncher secondLauncher;
     public final MutableState uiState;
 
     public StorageSettingsContent(Context context, ResultLauncher folderLauncher, ResultLauncher secondLauncher, MutableState uiState) {
-        this.context = context;
         this.folderLauncher = folderLauncher;
-        this.secondLauncher = secondLauncher;
         this.uiState = uiState;
     }
 

@@ -12,11 +12,9 @@ import model.Option;
  */
 public final class CodecLabelContent implements k4.e_2 {
     public final Option option;
-    public final int kind;
 
     public CodecLabelContent(Option option, int kind) {
         this.option = option;
-        this.kind = kind;
     }
 
     @Override
