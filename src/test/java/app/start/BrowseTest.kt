@@ -137,16 +137,27 @@ class BrowseTest : AppTest() {
     }
 
     @Test
-    fun downloadingTheAlbumQueuesAllItsTracksTwoAtATime() {
+    fun downloadingTheAlbumInTheChosenQualityQueuesAllItsTracksTwoAtATime() {
         val active = ConcurrentLinkedQueue<Int>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { activity.queue.activeCount.collect { active += it } }
-        openAlbum()
+        click("Albums")
+        search("Search", "coast")
+        waitFor { hits() == listOf("Coastlines") }
+        click("Coastlines")
+        waitFor { "Salt and Glass" in texts() }
         // Asked twice: four tracks, so two of them must wait for a free place.
-        click("Download album")
-        click("Download album")
+        repeat(2) {
+            click("Download album")
+            val shown = texts()
+            assertEquals(listOf("HI-RES", "LOSSLESS"), shown.subList(shown.indexOf("Download album") + 1, shown.indexOf("Download album") + 3))
+            click("HI-RES")
+            assertEquals(1, texts().count { it == "LOSSLESS" }) // the choice closed; Salt and Glass's tag stays
+        }
         waitClock { rows().size == 4 && rows().all { it.status == DownloadStatus.COMPLETED } }
         watch.cancel()
-        assertEquals(listOf(201L, 201L, 202L, 202L), rows().map { it.trackId }.sorted())
+        // Each request's two tracks share their album folder.
+        assertEquals(List(2) { listOf(101L, 102L) }, rows().groupBy { it.albumDirectory }.values.map { d -> d.map { it.trackId }.sorted() })
+        assertEquals(listOf("HI_RES_LOSSLESS"), rows().map { it.quality }.distinct())
         assertTrue(active.max() <= 2)
     }
 }

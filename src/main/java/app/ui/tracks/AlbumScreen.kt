@@ -31,7 +31,8 @@ fun button(label: String, composer: K.l_2, onClick: () -> Unit) = androidx.compo
 
 /**
  * The album screen ("search/details/{TYPE}/{id}"): the album hit that search left in its entry's
- * saved state, a "Download album" button, the album's tracks, and a tapped track's sheet.
+ * saved state, a "Download album" button whose chips (the album's qualities, hidden while a sheet is
+ * open) download every track in the chosen format, the album's tracks, and a tapped track's sheet.
  */
 fun AlbumScreen(vm: TracksViewModel, nav: C1.M_2, composer: K.l_2) {
     val c = composer as K.m_2
@@ -43,10 +44,17 @@ fun AlbumScreen(vm: TracksViewModel, nav: C1.M_2, composer: K.l_2) {
     val uiState = c.remember { FlowState(vm.state) }
     val selected = c.remember { Ui.mutableStateOf(null) }
     val expanded = c.remember { Ui.mutableStateOf(false) }
+    val choosing = c.remember { Ui.mutableStateOf(false) }
     if (album != null) {
         text(album.title, c)
         text(album.artists.joinToString(", "), c)
-        button("Download album", c) { vm.downloadAlbum(album, DownloadConfig("LOSSLESS")) }
+        button("Download album", c) { choosing.value = true }
+        if (choosing.value == true && expanded.value != true) {
+            vm.onOptionChosen = { vm.downloadAlbum(album, it); choosing.value = false }
+            c.open(LinearLayout.HORIZONTAL, null)
+            TrackList(optionsOf(album.qualities), vm).l(s.h0_2.a_4, c, 0)
+            c.close()
+        }
     }
     ui.error?.let { text(it, c) }
     t.c_2.a(0, 0, c, null, W.m_2.a_2.b, DownloadActionLambda(uiState, selected, expanded, 1), null, null, null, null, false)

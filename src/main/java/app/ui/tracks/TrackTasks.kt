@@ -37,7 +37,7 @@ class ClearSelectionBody(private val viewModel: TrackViewModel, private val trac
 }
 
 /** One chip per quality tag; Dolby Atmos comes as AC-4 and as AC-3. */
-private fun optionsOf(qualities: List<String>?) = qualities.orEmpty().flatMap {
+fun optionsOf(qualities: List<String>?) = qualities.orEmpty().flatMap {
     when (it) {
         "HIRES_LOSSLESS" -> listOf(Option("HI-RES", DownloadConfig("HI_RES_LOSSLESS")))
         "DOLBY_ATMOS" -> listOf(Option("DOLBY ATMOS (AC-4)", DownloadConfig(it, true)), Option("DOLBY ATMOS (AC-3)", DownloadConfig(it)))

@@ -25,7 +25,7 @@ open class TrackViewModel(
     @JvmField
     val state: A4.k0_2<TrackState> = A4.k0_2.Of(TrackState())
 
-    /** Where a chosen format goes: the open sheet's onDownload (DownloadActionLambda kind 2 or the search one). */
+    /** Where a chosen format goes: the open sheet's onDownload (DownloadActionLambda kind 2 or the search one) or the album's download. */
     @JvmField
     var onOptionChosen: ((DownloadConfig) -> Any?)? = null
 
@@ -49,12 +49,11 @@ open class TrackViewModel(
         x4.y_2.y(L_2.g(this), null, null, ClearSelectionJob(this, track, null), 3)
     }
 
-    /** A format chip was clicked (actions.ClickAction 5): download the selected track with it. */
+    /** A format chip was clicked (actions.ClickAction 5): hand it on, or download the selected track with it. */
     fun chooseOption(option: Option) {
-        val track = state.value.selectedTrack ?: return
         val chosen = onOptionChosen
         if (chosen != null) chosen(option.config)
-        else x4.y_2.y(L_2.g(this), null, null, TracksStartDownloadAction(this, track, option.config, null), 3)
+        else x4.y_2.y(L_2.g(this), null, null, TracksStartDownloadAction(this, state.value.selectedTrack ?: return, option.config, null), 3)
     }
 
     /** Downloads every track of the loaded album into one album folder. */
