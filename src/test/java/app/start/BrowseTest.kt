@@ -44,12 +44,12 @@ class BrowseTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun rows() = runBlocking { activity.dao.observeDownloadsByStatus(DownloadStatus.entries).first() as List<Download> }
 
-    private fun openAlbum() {
+    private fun openAlbum(query: String = "relays", title: String = "Night Engines", track: String = "Voltage") {
         click("Albums")
-        search("Search", "relays")
-        waitFor { "Night Engines" in hits() }
-        click("Night Engines")
-        waitFor { "Voltage" in texts() }
+        search("Search", query)
+        waitFor { title in hits() }
+        click(title)
+        waitFor { track in texts() }
     }
 
     @Test
@@ -140,11 +140,7 @@ class BrowseTest : AppTest() {
     fun downloadingTheAlbumInTheChosenQualityQueuesAllItsTracksTwoAtATime() {
         val active = ConcurrentLinkedQueue<Int>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { activity.queue.activeCount.collect { active += it } }
-        click("Albums")
-        search("Search", "coast")
-        waitFor { hits() == listOf("Coastlines") }
-        click("Coastlines")
-        waitFor { "Salt and Glass" in texts() }
+        openAlbum("coast", "Coastlines", "Salt and Glass")
         // Asked twice: four tracks, so two of them must wait for a free place.
         repeat(2) {
             click("Download album")
