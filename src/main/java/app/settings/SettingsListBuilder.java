@@ -72,7 +72,7 @@ public final class SettingsListBuilder implements Mapper {
         ListScope.item(listScope, SettingsComposables.aboutSectionLambda);
         ListScope.item(listScope, SettingsComposables.versionSectionLambda);
         ListScope.item(listScope, SettingsComposables.madeWithSectionLambda);
-        // Both data actions share the context and differ only in kind.
+        // Both About rows after made-with share the context and differ only in kind.
         DataActionContent dataActionContent = new DataActionContent(context, 0);
         ListScope.item(listScope, new ComposableLambda(-1382585807, true, dataActionContent));
         DataActionContent dataActionContent2 = new DataActionContent(context, 1);

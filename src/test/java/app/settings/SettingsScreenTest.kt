@@ -103,6 +103,8 @@ class SettingsScreenTest : AppTest() {
         open()
         val texts = texts()
         assertEquals("Version 1.0", texts[texts.indexOf(activity.getString(0x7f0e0001)) + 1])
+        val order = listOf("Data", "Clear cache", "Clear history", "About", "Version 1.0", "Made with hate", "Music API", "Licenses")
+        assertEquals(order, texts.filter { it in order })
         click("Music API")
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
