@@ -20,6 +20,6 @@ public final class RestartLambda implements k4.e_2 {
             throw new IllegalStateException("no restart lambda of kind " + kind);
         }
         downloadui.DownloadStatusKt.DownloadStatusContent((model.Download) a, (W.m_2.a_2) b, (K.l_2) composer, K.R0_2.a(changed | 1));
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

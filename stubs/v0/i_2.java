@@ -16,16 +16,16 @@ public interface i_2 {
         @SuppressWarnings("unchecked")
         public static final k4.e_2 f = (node, policy) -> {
             ((Consumer<LinearLayout>) policy).accept((LinearLayout) node);
-            return W3.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         /** SetResolvedCompositionLocals: a view keeps no locals. */
-        public static final k4.e_2 e_3 = (node, locals) -> W3.z_2.a;
+        public static final k4.e_2 e_3 = (node, locals) -> kotlin.Unit.INSTANCE;
         public static final k4.e_2 d_4 = (node, modifier) -> {
             ((W.m_2) modifier).apply((View) node);
-            return W3.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         /** SetCompositeKeyHash: a view needs no key hash. */
-        public static final k4.e_2 g = (node, hash) -> W3.z_2.a;
+        public static final k4.e_2 g = (node, hash) -> kotlin.Unit.INSTANCE;
 
         private a_2() {
         }

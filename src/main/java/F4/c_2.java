@@ -38,9 +38,9 @@ public final class c_2 implements k4.c_2 {
             k4.a_2 click = () -> ((k4.c_2) b).p(pick);
             W.m_2 modifier = androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.x_2.a, true, null, click, 6);
             G.K0_2.a(new S.g_2(-1979338427, true, content), modifier, null, null, null, null, null, 0.0F, 0.0F, c, 0, 0);
-            return W3.z_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ((t.k_2) scope).c(entries.size(), null, new IndexedActionLambda(entries, kind - 7), new S.g_2(-1979338426, true, row));
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ClickAction implements k4.a_2 {
     @Override
     public Object b() {
         viewModel.chooseOption(option);
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

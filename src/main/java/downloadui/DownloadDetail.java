@@ -8,7 +8,7 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import callbacks.BinaryLambda;
 
@@ -71,7 +71,7 @@ public final class DownloadDetail implements BinaryLambda {
                     Q_2 textStyle = a1_2.c(composer).o;
                     v4_2.b(label, null, a1_2.a(composer).f, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l_2 composer = (l_2) object1;
@@ -81,7 +81,7 @@ public final class DownloadDetail implements BinaryLambda {
                 } else {
                     CoverArtKt.CoverArt(this.download.cover, 56, null, composer, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

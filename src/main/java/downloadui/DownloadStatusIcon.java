@@ -199,6 +199,6 @@ public final class DownloadStatusIcon implements BinaryLambda {
             composer2.p(true);
         }
 
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
 
@@ -14,7 +14,7 @@ import callbacks.BinaryLambda;
 import model.Download;
 
 /**
- * Title slot for one download; always returns z_2.a.
+ * Title slot for one download; always returns Unit.INSTANCE.
  */
 public final class DownloadTitle implements BinaryLambda {
     public final Download download;
@@ -35,6 +35,6 @@ public final class DownloadTitle implements BinaryLambda {
         } else {
             v4_2.b(this.download.title, x_2.a, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 3120, 120828);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import G.a1_2;
 import G.v0_2;
 import G.v4_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import callbacks.Supplier;
 
@@ -34,15 +34,15 @@ public final class SettingsItem {
             } else {
                 v0_2.a(icon, null, null, 0L, (K.l_2) c, 48, 12);
             }
-            return z_2.a;
+            return Unit.INSTANCE;
         });
         S.g_2 supporting = subtitle == null ? null : new S.g_2(-1838214005, true, (k4.e_2) (c, changed) -> {
             v4_2.b(subtitle, null, a1_2.a((K.l_2) c).s, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c((K.l_2) c).k, (K.l_2) c, 0, 0, 65530);
-            return z_2.a;
+            return Unit.INSTANCE;
         });
         S.g_2 headline = new S.g_2(-1838214006, true, (k4.e_2) (c, changed) -> {
             v4_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c((K.l_2) c).j, (K.l_2) c, 0, 0, 65534);
-            return z_2.a;
+            return Unit.INSTANCE;
         });
         G.K0_2.a(headline, modifier, null, supporting, leading, trailing, null, 0.0F, 0.0F, composer, 0, 0);
     }

@@ -4,7 +4,7 @@ import G.Z2_2;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import app.ui.tracks.TrackDetails;
 import app.ui.tracks.TracksUiState;
@@ -29,7 +29,7 @@ public final class SlotContent implements k4.e_2 {
         K.l_2 c = (K.l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((K.m_2) c).x()) {
             ((K.m_2) c).N();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         new TrackDetails(track, 3).n(c, 0);
         new TrackDetails(track, 2).n(c, 0);
@@ -37,6 +37,6 @@ public final class SlotContent implements k4.e_2 {
         if (ui.isLoading && ui.selectedTrack != null && ui.selectedTrack.id == track.id) {
             Z2_2.a(androidx.compose.foundation.layout.x_2.g(W.m_2.a_2.b, 16), 0L, 2, 0L, 0, 0.0F, c, 390, 58);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

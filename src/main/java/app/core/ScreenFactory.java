@@ -11,7 +11,7 @@ import provider.ValueProvider;
 public abstract class ScreenFactory {
     public static Screen build(Context context) {
         TrackDownloader downloader = new TrackDownloader(context);
-        W3.z_2 ok = W3.z_2.a;
+        kotlin.Unit ok = kotlin.Unit.INSTANCE;
         // The default entry is registered before the map is copied into the snapshot
         StateMap stateMap = (StateMap) downloader.third;
         Map entries = stateMap.map;

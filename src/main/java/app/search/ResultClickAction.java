@@ -4,7 +4,7 @@ import C1.M_2;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.I_2;
 
@@ -54,6 +54,6 @@ public final class ResultClickAction implements k4.a_2 {
             l4.j_2.e(name, "type");
             M_2.l(navController, "search/details/" + name + "/" + id, null, 6);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import C1.M_2;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import b3.SearchResult;
 
@@ -67,6 +67,6 @@ public final class ResultItemContent extends l4.k_2 implements k4.g_2 {
         } else {
             ((K.m_2) composer).N();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

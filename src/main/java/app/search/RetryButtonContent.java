@@ -2,7 +2,7 @@ package app.search;
 
 import G.v4_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import s.g0_2;
 
@@ -23,6 +23,6 @@ public final class RetryButtonContent implements k4.f_2 {
         } else {
             v4_2.b("Retry", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import G.v0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 /**
  * Shared body for both icons. Kind 0 draws the search icon labelled "Search", and any other kind
@@ -26,18 +26,18 @@ public final class SearchActionIcons implements k4.e_2 {
                 // equal 2 and x() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((K.m_2) composer).x()) {
                     v0_2.a(A0.b_2.a(2131230734, composer), "Search", null, 0L, composer, 48, 12);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((K.m_2) composer).N();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 K.l_2 composer2 = (K.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((K.m_2) composer2).x()) {
                     v0_2.a(A0.b_2.a(2131230727, composer2), "Clear", null, 0L, composer2, 48, 12);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 ((K.m_2) composer2).N();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import C1.M_2;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import app.ui.tracks.ItemAccessor;
 
@@ -61,7 +61,7 @@ public final class SearchResultsTask implements k4.c_2 {
                 s0_2 mutableState = (s0_2) this.state;
                 List results = ((SearchUiState) mutableState.getValue()).results;
                 ((t.k_2) lazyScope).c(results.size(), null, new ItemAccessor(3, results), new S.g_2(-632812321, true, new ResultItemContent(results, mutableState, (M_2) this.holder, (s0_2) this.source, (s0_2) this.details)));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ReadableByteChannel channel = (e5.k_2) this.source;
                 a4.h_2 context = (a4.h_2) this.holder;
@@ -88,7 +88,7 @@ public final class SearchResultsTask implements k4.c_2 {
                     throw rethrowUnchecked(cause instanceof SocketTimeoutException ? V_2.a((E3.d_2) this.details, cause) : cause);
                 }
                 ((u_2) this.state).d = read;
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.search;
 
 import A4.k0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import X3.u_2;
 
@@ -24,7 +24,7 @@ public final class SearchStateReset implements k4.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.reset();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 SearchStateHolder searchStateHolder = this.state;
                 k0_2 mutableStateFlow;
@@ -34,7 +34,7 @@ public final class SearchStateReset implements k4.a_2 {
                     mutableStateFlow = searchStateHolder.stateFlow;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.k(value, SearchUiState.copy$default((SearchUiState) value, "", null, u_2.d, SearchStatus.IDLE, null, 2)));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

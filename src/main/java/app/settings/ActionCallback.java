@@ -4,7 +4,7 @@ import androidx.lifecycle.L_2;
 
 import callbacks.Supplier;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.MutableState;
 

@@ -9,7 +9,7 @@ import callbacks.TernaryLambda;
 
 import checks.Checks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.Composer;
 import compose.ComposerImpl;

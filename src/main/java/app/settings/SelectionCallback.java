@@ -6,7 +6,7 @@ import callbacks.Mapper;
 
 import checks.Checks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.MutableState;
 

@@ -40,8 +40,8 @@ fun SettingsScreen(viewModel: SettingsViewModel, folderLauncher: ResultLauncher,
     t.c_2.a(0, 0, c, null, null, list, null, null, null, null, false)
 
     val prefix = s.typedPrefix.value as String? ?: ui.prefix.orEmpty()
-    Ui.textField(prefix, k4.c_2 { s.typedPrefix.value = it; W3.z_2.a }, "File name prefix", k4.a_2 { viewModel.savePrefix(prefix); W3.z_2.a }, c)
-    val reset = k4.a_2 { s.typedPrefix.value = null; viewModel.reset(); W3.z_2.a }
+    Ui.textField(prefix, k4.c_2 { s.typedPrefix.value = it; Unit }, "File name prefix", k4.a_2 { viewModel.savePrefix(prefix); Unit }, c)
+    val reset = k4.a_2 { s.typedPrefix.value = null; viewModel.reset(); Unit }
     androidx.compose.material3.j_2.c(reset, null, true, null, null, null, S.g_2(-1604226319, true, k4.f_2 { _, cc, _ -> text("Reset defaults", cc) }), c, 0)
 
     dialog(s.region, 0, ComposableCache.lambda6, ComposableCache.lambda7, TextRowLambda(ui.regionCode, pick(SelectionCallback(viewModel, s.region, 0))), null, c)
@@ -65,5 +65,5 @@ private fun pick(callback: SelectionCallback) = k4.c_2 { callback.map(it) }
 
 private fun text(text: String, composer: Any?): Any {
     G.v4_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as K.l_2, 0, 0, 0)
-    return W3.z_2.a
+    return Unit
 }

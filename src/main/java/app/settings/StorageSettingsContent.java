@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import callbacks.TernaryLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.Composer;
 import compose.MutableState;

@@ -5,7 +5,7 @@ import app.ui.tracks.StateReset;
 import callbacks.Supplier;
 import callbacks.TernaryLambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compose.Composer;
 import compose.ComposerImpl;

@@ -3,7 +3,7 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 /**
  * arity picks the cached content: 0 uses lambda4, 1 uses lambda1, and any other value uses
@@ -35,7 +35,7 @@ public final class ButtonLambda implements k4.e_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 c = (l_2) composer;
                 and = ((Number) changed).intValue() & 3;
@@ -48,7 +48,7 @@ public final class ButtonLambda implements k4.e_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 c = (l_2) composer;
                 and = ((Number) changed).intValue() & 3;
@@ -61,7 +61,7 @@ public final class ButtonLambda implements k4.e_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import s.g0_2;
 
@@ -41,7 +41,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 scope = (g0_2) sc;
                 c = (l_2) composer;
@@ -52,7 +52,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 scope = (g0_2) sc;
                 c = (l_2) composer;
@@ -63,7 +63,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 } else {
                     ((m_2) c).N();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 /**
  * The instances split by parity of arity. Arities 0 and 2 draw through v0_2.b with a value from
@@ -40,7 +40,7 @@ public final class FileNamingLambda implements k4.e_2 {
                             null, null, 0L, c, 48, 12
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 c = (l_2) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
@@ -55,7 +55,7 @@ public final class FileNamingLambda implements k4.e_2 {
                             c, 6, 0, 65534
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 c = (l_2) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
@@ -66,7 +66,7 @@ public final class FileNamingLambda implements k4.e_2 {
                             null, null, 0L, c, 48, 12
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 c = (l_2) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
@@ -79,7 +79,7 @@ public final class FileNamingLambda implements k4.e_2 {
                             c, 6, 0, 65534
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import K.S1_2;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import s.d0_2;
 import s.f0_2;
@@ -78,6 +78,6 @@ public final class HeaderLambda implements k4.e_2 {
             );
             ((m_2) c).p(true);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

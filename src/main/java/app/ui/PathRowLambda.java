@@ -100,7 +100,6 @@ public final class PathRowLambda implements k4.e_2 {
             ((m_2) c).p(false);
             ((m_2) c).p(true);
         }
-        // W3.z_2 is written out in full because z_2 in this file refers to the imported d0.z_2.
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 public final class PreferenceRowLambda implements k4.e_2 {
     public final b3.f_2 preference;
@@ -60,6 +60,6 @@ public final class PreferenceRowLambda implements k4.e_2 {
                     false
             );
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

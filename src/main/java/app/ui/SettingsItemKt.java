@@ -2,7 +2,7 @@ package app.ui;
 
 import G.v4_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import widgets.SettingsItem;
 
@@ -18,10 +18,10 @@ public final class SettingsItemKt {
         S.g_2 trailing = action == null ? null : new S.g_2(1158474519, true, (k4.e_2) (c, ch) -> {
             S.g_2 label = new S.g_2(1158474520, true, (k4.f_2) (scope, cc, cch) -> {
                 v4_2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (K.l_2) cc, 0, 0, 131070);
-                return z_2.a;
+                return Unit.INSTANCE;
             });
             androidx.compose.material3.j_2.c(action, null, false, null, null, null, label, (K.l_2) c, 805306368);
-            return z_2.a;
+            return Unit.INSTANCE;
         });
         SettingsItem.row(title, subtitle, icon, onClick, trailing, composer);
     }

@@ -3,7 +3,7 @@ package app.ui;
 import K.R0_2;
 import K.l_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 public final class SettingsItemLambda implements k4.e_2 {
     public final k4.a_2 onClick;
@@ -32,6 +32,6 @@ public final class SettingsItemLambda implements k4.e_2 {
                 onClick, colors, title, subtitle, icon, action, c,
                 R0_2.a(28039)
         );
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 /**
  * Uses the same list layout as PreferenceRowLambda, but keyed on text instead of a preference.
@@ -59,6 +59,6 @@ public final class TextRowLambda implements k4.e_2 {
                     false
             );
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

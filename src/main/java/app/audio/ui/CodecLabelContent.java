@@ -3,7 +3,7 @@ package app.audio.ui;
 import G.a1_2;
 import G.v4_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import model.Option;
 
@@ -25,6 +25,6 @@ public final class CodecLabelContent implements k4.e_2 {
         } else {
             v4_2.b(option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 0, 0, 65534);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.tracks;
 
 import A4.k0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.L_2;
 
@@ -23,7 +23,7 @@ public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
         a4.c_2 step = (a4.c_2) continuation;
         // Each call makes a fresh job through s and runs it at once with unit as the resource.
         ClearSelectionJob job = (ClearSelectionJob) s(step, (x4.w_2) scope);
-        z_2 ok = z_2.a;
+        Unit ok = Unit.INSTANCE;
         job.u(ok);
         return ok;
     }
@@ -58,6 +58,6 @@ public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
             flags
         );
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

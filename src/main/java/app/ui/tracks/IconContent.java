@@ -2,7 +2,7 @@ package app.ui.tracks;
 
 import G.v0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
 
@@ -18,7 +18,7 @@ public final class IconContent implements k4.e_2 {
             K.m_2 writer = (K.m_2) composite;
             if (writer.x()) {
                 writer.N();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -30,6 +30,6 @@ public final class IconContent implements k4.e_2 {
         // Draws resource 2131230729 at size 18 with no content description.
         v0_2.a(A0.b_2.a(2131230729, composite), description,
                 x_2.g(W.m_2.a_2.b, 18), color, composite, mask, style);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

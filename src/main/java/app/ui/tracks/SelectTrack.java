@@ -2,7 +2,7 @@ package app.ui.tracks;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import model.Track;
 
@@ -28,7 +28,7 @@ public final class SelectTrack implements k4.a_2 {
         Boolean flag = Boolean.TRUE;
         expanded.setValue(flag);
 
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.tracks;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 public final class StateReset implements k4.a_2 {
     public final s0_2 state;
@@ -15,7 +15,7 @@ public final class StateReset implements k4.a_2 {
 
     @Override
     public final Object b() {
-        z_2 ok = z_2.a;
+        Unit ok = Unit.INSTANCE;
 
         // Kinds 0 to 5 set false. Kinds 6, 7 and 8 and every other value, including negatives, set
         // true.

@@ -5,7 +5,7 @@ import F0.Q_2;
 import G.a1_2;
 import G.v4_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import app.audio.ui.ArtworkView;
 
@@ -191,7 +191,7 @@ public final class TrackDetails implements k4.e_2 {
             }
         }
 
-        z_2 finished = z_2.a;
+        Unit finished = Unit.INSTANCE;
         return finished;
     }
 }

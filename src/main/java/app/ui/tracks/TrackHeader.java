@@ -7,7 +7,7 @@ import G.v4_2;
 import K.G0_2;
 import K.S1_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
 
@@ -27,7 +27,7 @@ public final class TrackHeader implements k4.e_2 {
             K.m_2 writer = (K.m_2) composite;
             if (writer.x()) {
                 writer.N();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -81,6 +81,6 @@ public final class TrackHeader implements k4.e_2 {
         // this order must be kept.
         builder.p(false);
         builder.p(true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import G.y0_2;
 
 import K.s0_2;
 
-import W3.z_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.x_2;
@@ -49,7 +49,7 @@ public final class TrackItem extends l4.k_2 implements k4.g_2 {
             K.m_2 writer = (K.m_2) composite;
             if (writer.x()) {
                 writer.N();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -91,7 +91,7 @@ public final class TrackItem extends l4.k_2 implements k4.g_2 {
                 colors, 0, 0, writer2, 224262, 388);
         // Closes the group opened with -508222664.
         writer2.p(false);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final s0_2 detailsVisible;

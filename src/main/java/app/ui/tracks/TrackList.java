@@ -44,7 +44,7 @@ public final class TrackList implements k4.f_2 {
             K.m_2 writer = (K.m_2) composite;
             if (writer.x()) {
                 writer.N();
-                return W3.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -112,7 +112,7 @@ public final class TrackList implements k4.f_2 {
             );
         }
 
-        return W3.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final List tracks;
