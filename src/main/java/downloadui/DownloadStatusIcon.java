@@ -26,7 +26,7 @@ import j0.s_2;
 
 import java.util.ArrayList;
 
-import l4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.CapturedLambda;
 
@@ -72,7 +72,7 @@ public final class DownloadStatusIcon implements BinaryLambda {
             S1_2.a(composer, localMap, i_2.a_2.e_3);
             BinaryLambda setCompositeKeyHash = i_2.a_2.g;
             // The hash is written only when O is set or the stored value differs.
-            if (composer2.O || !j_2.a(composer2.H(), compositeKeyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.H(), compositeKeyHash)) {
                 B.f_2.u(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             S1_2.a(composer, modifier2, i_2.a_2.d_4);

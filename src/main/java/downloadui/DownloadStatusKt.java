@@ -9,7 +9,7 @@ import S.h_2;
 
 import W.m_2;
 
-import l4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Download;
 
@@ -21,7 +21,7 @@ public abstract class DownloadStatusKt {
      * same download.
      */
     public static final void DownloadStatusContent(Download download, m_2.a_2 modifier, l_2 composer, int flags) {
-        j_2.e(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         K.m_2 composer2 = (K.m_2) composer;
         composer2.U(1410925395);
         // 4 marks download as changed, 2 as unchanged; skipping needs the bits masked by 19 to

@@ -4,7 +4,7 @@ import app.core.m_2;
 
 import k2.e_2;
 
-import l4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key built from a raw key, the e_2 that compares it, and m_2.
@@ -25,12 +25,12 @@ public final class CacheKey {
         if (this != obj) {
             if (obj instanceof CacheKey) {
                 CacheKey other = (CacheKey) obj;
-                if (j_2.a(this.cache, other.cache)) {
+                if (Intrinsics.areEqual(this.cache, other.cache)) {
                     e_2 e2 = this.cache;
                     Object obj2 = this.key;
                     Object obj1 = other.key;
                     // Keys are compared through the cache's own e2.a, not Object.equals.
-                    if (e2.a(obj2, obj1) && j_2.a(this.config, other.config)) {
+                    if (e2.a(obj2, obj1) && Intrinsics.areEqual(this.config, other.config)) {
                         return true;
                     }
                 }

@@ -14,7 +14,7 @@ import a4.h_2;
 import android.content.Context;
 import android.os.Looper;
 
-import l4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w0.k0_2;
 import w0.s1_2;
@@ -38,7 +38,7 @@ public abstract class ComposeUtils {
          d_2 immediate = n_2.a.i;
          dispatcher = immediate;
          if(immediate.h) {
-            j_2.a(Looper.myLooper(), immediate.f.getLooper());
+            Intrinsics.areEqual(Looper.myLooper(), immediate.f.getLooper());
          }
       } catch (Throwable e) {
          dispatcher = H_2.b;

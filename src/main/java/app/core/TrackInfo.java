@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackInfo {
     public final String title;
     public final String artist;
@@ -27,7 +29,7 @@ public final class TrackInfo {
         if (!(other instanceof TrackInfo)) {
             return false;
         }
-        return l4.j_2.a(((TrackInfo) other).title, this.title);
+        return Intrinsics.areEqual(((TrackInfo) other).title, this.title);
     }
 
     @Override

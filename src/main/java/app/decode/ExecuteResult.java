@@ -1,5 +1,7 @@
 package app.decode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one decode outcome. equals and hashCode both cover all four fields.
  */
@@ -22,12 +24,12 @@ public final class ExecuteResult {
         if (this == other) return true;
         if (!(other instanceof ExecuteResult)) return false;
         ExecuteResult that = (ExecuteResult) other;
-        if (!l4.j_2.a(image, that.image)) return false;
+        if (!Intrinsics.areEqual(image, that.image)) return false;
         if (isSampled != that.isSampled) return false;
         // dataSource is compared by reference, so two results are equal only when they hold the
         // same instance.
         if (dataSource != that.dataSource) return false;
-        if (!l4.j_2.a(diskCacheKey, that.diskCacheKey)) return false;
+        if (!Intrinsics.areEqual(diskCacheKey, that.diskCacheKey)) return false;
         return true;
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.lifecycle.I_2;
 
 import b3.SearchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For TRACKS, the details sheet opens in place. Other categories hand the result over through
@@ -51,7 +52,7 @@ public final class ResultClickAction implements k4.a_2 {
             // "search/details/N/42".
             String name = ((SearchUiState) mutableState.getValue()).category.name();
             long id = this.result.id;
-            l4.j_2.e(name, "type");
+            Intrinsics.checkNotNullParameter(name, "type");
             M_2.l(navController, "search/details/" + name + "/" + id, null, 6);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.search;
 import G.v4_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.g0_2;
 
@@ -15,7 +16,7 @@ public final class RetryButtonContent implements k4.f_2 {
         K.l_2 composer = (K.l_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver name is checked before any use.
-        l4.j_2.e(buttonScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
         // Mask 17 keeps bits 0 and 4. Drawing is skipped only when bit 4 is set, bit 0 is clear
         // and x() returns true.
         if ((intValue & 17) == 16 && ((K.m_2) composer).x()) {

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tasks selected by kind. Kind 0 fills a lazy list with one entry per result. Kind 1 reads one
@@ -57,7 +58,7 @@ public final class SearchResultsTask implements k4.c_2 {
         switch (this.kind) {
             case 0:
                 t.F_2 lazyScope = (t.F_2) obj;
-                l4.j_2.e(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 s0_2 mutableState = (s0_2) this.state;
                 List results = ((SearchUiState) mutableState.getValue()).results;
                 ((t.k_2) lazyScope).c(results.size(), null, new ItemAccessor(3, results), new S.g_2(-632812321, true, new ResultItemContent(results, mutableState, (M_2) this.holder, (s0_2) this.source, (s0_2) this.details)));

@@ -7,7 +7,7 @@ import app.ui.tracks.StateReset;
 import callbacks.Supplier;
 import callbacks.TernaryLambda;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class RegionItemContent implements TernaryLambda {
                 ItemScope itemScope = (ItemScope) obj;
                 int changed = ((Number) obj3).intValue();
                 Composer composer = (Composer) obj2;
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the skip test inverted. The row draws unless bit 4 is set, bit 0 is
                 // clear and the composer is skipping.
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -61,7 +61,7 @@ public final class RegionItemContent implements TernaryLambda {
                     // A null regionCode fails the parameter check below.
                     String code = ((SettingsUiState) uiState.getValue()).regionCode;
                     regionCompanion.getClass();
-                    Checks.checkNotNullParameter(code, "code");
+                    Intrinsics.checkNotNullParameter(code, "code");
                     // Look up the region by its code, falling back to Brazil.
                     Iterator it = Region.ENTRIES.iterator();
                     Object regionEntry;
@@ -105,7 +105,7 @@ public final class RegionItemContent implements TernaryLambda {
                 ItemScope itemScope2 = (ItemScope) obj;
                 int changed2 = ((Number) obj3).intValue();
                 Composer composer2 = (Composer) obj2;
-                Checks.checkNotNullParameter(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // namingFormat must be non-null. Its label is shown as-is.
                     String formatLabel = ((SettingsUiState) this.regionState.getValue()).namingFormat.label;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callbacks.TernaryLambda;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class SectionItemContent implements TernaryLambda {
                 ItemScope itemScope = (ItemScope) obj;
                 // The receiver is checked before any drawing, so a null scope fails with this
                 // parameter name.
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SectionItemContent implements TernaryLambda {
                 return unit;
             case 1:
                 ItemScope itemScope2 = (ItemScope) obj;
-                Checks.checkNotNullParameter(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
@@ -82,7 +82,7 @@ public final class SectionItemContent implements TernaryLambda {
                 return unit;
             case 2:
                 ItemScope itemScope3 = (ItemScope) obj;
-                Checks.checkNotNullParameter(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
@@ -91,7 +91,7 @@ public final class SectionItemContent implements TernaryLambda {
                 return unit;
             case 3:
                 ItemScope itemScope4 = (ItemScope) obj;
-                Checks.checkNotNullParameter(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
@@ -100,7 +100,7 @@ public final class SectionItemContent implements TernaryLambda {
                 return unit;
             case 4:
                 ItemScope itemScope5 = (ItemScope) obj;
-                Checks.checkNotNullParameter(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
@@ -159,7 +159,7 @@ public final class SectionItemContent implements TernaryLambda {
                 return unit;
             default:
                 ItemScope itemScope6 = (ItemScope) obj;
-                Checks.checkNotNullParameter(itemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.L_2;
 
 import callbacks.Mapper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SelectionCallback implements Mapper {
         switch (this.kind) {
             case 0:
                 String region = (String) obj;
-                Checks.checkNotNullParameter(region, "region");
+                Intrinsics.checkNotNullParameter(region, "region");
                 SettingsViewModel settingsViewModel = this.viewModel;
                 Launcher.launch(L_2.g(settingsViewModel), null, null, new SetRegionTask(settingsViewModel, region, null), 3);
                 // The dialog closes right after the launch, without waiting for the task. A
@@ -44,7 +44,7 @@ public final class SelectionCallback implements Mapper {
                 return unit;
             default:
                 NamingFormat format = (NamingFormat) obj;
-                Checks.checkNotNullParameter(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 Launcher.launch(L_2.g(settingsViewModel2), null, null, new SetNamingFormatTask(settingsViewModel2, format, null), 3);
                 this.dialogState.setValue(false);

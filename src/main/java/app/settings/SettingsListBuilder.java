@@ -6,7 +6,7 @@ import android.content.Context;
 
 import callbacks.Mapper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class SettingsListBuilder implements Mapper {
     @Override
     public final Object map(Object obj) {
         ListScope listScope = (ListScope) obj;
-        Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Static rows reuse the shared lambdas from SettingsComposables. Rows that capture state
         // get a new ComposableLambda on each call.
         ListScope.item(listScope, SettingsComposables.contentSectionLambda);

@@ -7,6 +7,7 @@ import K.l_2;
 import K.m_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.g0_2;
 
@@ -35,7 +36,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 // clear and x() returns true; in that case only N() is called. For example,
                 // changed 16 gives 16 and depends on x(), while 17 gives 17 and always draws.
                 int and = ((Number) changed).intValue() & 17;
-                l4.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (and != 16 || !((m_2) c).x()) {
                     v4_2.b("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {
@@ -46,7 +47,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 scope = (g0_2) sc;
                 c = (l_2) composer;
                 and = ((Number) changed).intValue() & 17;
-                l4.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (and != 16 || !((m_2) c).x()) {
                     v4_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {
@@ -57,7 +58,7 @@ public final class DoneCancelLambda implements k4.f_2 {
                 scope = (g0_2) sc;
                 c = (l_2) composer;
                 and = ((Number) changed).intValue() & 17;
-                l4.j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (and != 16 || !((m_2) c).x()) {
                     v4_2.b("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {

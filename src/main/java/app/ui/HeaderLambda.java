@@ -14,6 +14,7 @@ import K.l_2;
 import K.m_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.d0_2;
 import s.f0_2;
@@ -59,7 +60,7 @@ public final class HeaderLambda implements k4.e_2 {
             S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
             k4.e_2 constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() no longer equals keyHash.
-            if (((m_2) c).O || !l4.j_2.a(((m_2) c).H(), keyHash)) {
+            if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {
                 B.f_2.u(keyHash, (m_2) c, keyHash, constructor);
             }
             S1_2.a(c, formField, v0.i_2.a_2.d_4);

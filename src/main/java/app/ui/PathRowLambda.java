@@ -16,6 +16,7 @@ import K.m_2;
 import b3.p_2;
 
 import d0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.d0_2;
 import s.f0_2;
@@ -60,7 +61,7 @@ public final class PathRowLambda implements k4.e_2 {
             k4.e_2 constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() differs from the keyHash read before
             // W().
-            if (((m_2) c).O || !l4.j_2.a(((m_2) c).H(), keyHash)) {
+            if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {
                 B.f_2.u(keyHash, (m_2) c, keyHash, constructor);
             }
             S1_2.a(c, formField, v0.i_2.a_2.d_4);

@@ -2,7 +2,7 @@ package image.fetch;
 
 import app.core.Image;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decode.DataSource;
 
@@ -30,7 +30,7 @@ public final class DrawableFetchResult implements FetchResult {
             return false;
         }
         DrawableFetchResult drawableFetchResult = (DrawableFetchResult) obj;
-        return Checks.areEqual(this.image, drawableFetchResult.image) && this.isSampled == drawableFetchResult.isSampled && this.dataSource == drawableFetchResult.dataSource;
+        return Intrinsics.areEqual(this.image, drawableFetchResult.image) && this.isSampled == drawableFetchResult.isSampled && this.dataSource == drawableFetchResult.dataSource;
     }
 
     public int hashCode() {

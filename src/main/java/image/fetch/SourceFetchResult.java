@@ -1,6 +1,6 @@
 package image.fetch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import decode.DataSource;
 import decode.ImageSource;
@@ -28,7 +28,7 @@ public final class SourceFetchResult implements FetchResult {
             return false;
         }
         SourceFetchResult sourceFetchResult = (SourceFetchResult) obj;
-        return Checks.areEqual(this.source, sourceFetchResult.source) && Checks.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
+        return Intrinsics.areEqual(this.source, sourceFetchResult.source) && Intrinsics.areEqual(this.mimeType, sourceFetchResult.mimeType) && this.dataSource == sourceFetchResult.dataSource;
     }
 
     public int hashCode() {

@@ -10,6 +10,7 @@ import K.S1_2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Track;
 
@@ -59,7 +60,7 @@ public final class TrackHeader implements k4.e_2 {
         k4.e_2 onSlot = v0.i_2.a_2.g;
         // The slot callback reruns when inserting or when the stored value no longer equals
         // slotId. A reused node with an unchanged id skips it.
-        if (builder.O || !l4.j_2.a(builder.H(), slotId)) {
+        if (builder.O || !Intrinsics.areEqual(builder.H(), slotId)) {
             B.f_2.u(slotId, builder, slotId, onSlot);
         }
 

@@ -15,6 +15,7 @@ import d0.z_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Option;
 
@@ -37,7 +38,7 @@ public final class TrackList implements k4.f_2 {
         K.l_2 composite = (K.l_2) composer;
         int mask = ((Number) flags).intValue();
 
-        l4.j_2.e(flowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
         // Masking with 17 and getting 16 allows a skip. When x() is also true, N() runs and no
         // chip is emitted.
         if ((mask & 17) == 16) {
