@@ -12,6 +12,6 @@ public final class d_2 {
     }
 
     public g_2 a() {
-        return new g_2(context, c, X3.u_2.d);
+        return new g_2(context, c, kotlin.collections.EmptyList.INSTANCE);
     }
 }

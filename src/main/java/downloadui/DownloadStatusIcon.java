@@ -26,6 +26,7 @@ import j0.s_2;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.CapturedLambda;
@@ -78,8 +79,8 @@ public final class DownloadStatusIcon implements BinaryLambda {
             S1_2.a(composer, modifier2, i_2.a_2.d_4);
             Download download = this.download;
             // Ordinals: 0 shows Queued text, 1 Z2_2.b with a remembered callback, 2 Z2_2.a, 3 the
-            // done icon, 4 the error icon. Anything else throws A3.e_2. Every case opens its group
-            // with S and closes it with p(false).
+            // done icon, 4 the error icon. Anything else throws NoWhenBranchMatchedException. Every
+            // case opens its group with S and closes it with p(false).
             switch (download.status.ordinal()) {
                 case 0: {
                     composer2.S(-972871424);
@@ -181,7 +182,7 @@ public final class DownloadStatusIcon implements BinaryLambda {
                     // The group is closed before throwing so S and p calls stay paired.
                     composer2.S(-862667759);
                     composer2.p(false);
-                    throw new A3.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
 

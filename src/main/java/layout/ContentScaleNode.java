@@ -7,12 +7,13 @@ import S0.r_2;
 import W.d_2;
 import W.m_2;
 
-import X3.v_2;
 
 import c0.k_2;
 import c0.l_2;
 
 import k2.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 import t0.N_2;
 import t0.O_2;
@@ -107,14 +108,14 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
                if(!Float.isInfinite(intrinsicWidth) && !Float.isNaN(intrinsicWidth)) {
                   s_2 dispatcher = ComposeUtils.mainDispatcher;
                   // Only a finite intrinsic width is used; otherwise the bound j stands in.
-                  srcWidth = a.a_2.l(intrinsicWidth, (float)S0.b_2.j(srcConstraints), (float)S0.b_2.h(srcConstraints));
+                  srcWidth = RangesKt.coerceIn(intrinsicWidth, (float)S0.b_2.j(srcConstraints), (float)S0.b_2.h(srcConstraints));
                } else {
                   srcWidth = (float)S0.b_2.j(srcConstraints);
                }
 
                if(!Float.isInfinite(intrinsicHeight) && !Float.isNaN(intrinsicHeight)) {
                   s_2 dispatcher = ComposeUtils.mainDispatcher;
-                  srcHeight = a.a_2.l(intrinsicHeight, (float)S0.b_2.i(srcConstraints), (float)S0.b_2.g(srcConstraints));
+                  srcHeight = RangesKt.coerceIn(intrinsicHeight, (float)S0.b_2.i(srcConstraints), (float)S0.b_2.g(srcConstraints));
                } else {
                   srcHeight = (float)S0.b_2.i(srcConstraints);
                }
@@ -166,7 +167,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
       int width = placeable.d_4;
       int height = placeable.e;
       k2.t_2 placeAction = new k2.t_2(placeable, 1);
-      return measureScope.k(width, height, v_2.d, placeAction);
+      return measureScope.k(width, height, MapsKt.emptyMap(), placeAction);
    }
 
    /**

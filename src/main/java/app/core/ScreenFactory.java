@@ -5,6 +5,7 @@ import android.content.Context;
 import download.TrackDownloader;
 
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 import provider.ValueProvider;
 
@@ -41,8 +42,8 @@ public abstract class ScreenFactory {
         );
         W3.o_2 dataSource = Z4.d_2.D(new ValueProvider(10, downloader));
         W3.o_2 intFlow = Z4.d_2.D(new DefaultProvider(0));
-        X3.u_2 none = X3.u_2.d;
-        // All five option slots receive the same X3.u_2.d value.
+        EmptyList none = EmptyList.INSTANCE;
+        // All five option slots receive the same EmptyList.INSTANCE value.
         Options options = new Options(none, none, none, none, none);
         ScreenModel model = new ScreenModel(
             (Context) downloader.first,

@@ -7,11 +7,10 @@ import Z4.d_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import model.Download;
 import model.DownloadStatus;
-
-import t4.k_2;
 
 /**
  * Kind 0 reads one download by id; kind 1 uses the stored string as text to combine with the
@@ -103,7 +102,7 @@ public final class DownloadLookupFunction implements Function1 {
                 // When the check passes, the longer of the two strings wins and a tie goes to the
                 // argument. With stored "ab": "xyz" gives "xyz" and "x" gives "ab"; if "x" fails
                 // the check, the result is "abx".
-                if (k_2.j0((String) arg)) {
+                if (StringsKt.isBlank((String) arg)) {
                     if (((String) arg).length() >= this.downloadId.length()) {
                         return arg;
                     }

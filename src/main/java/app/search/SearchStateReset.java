@@ -3,8 +3,7 @@ package app.search;
 import A4.k0_2;
 
 import kotlin.Unit;
-
-import X3.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 delegates to reset(). Any other kind clears the query, sets the status to IDLE and
@@ -33,7 +32,7 @@ public final class SearchStateReset implements k4.a_2 {
                 do {
                     mutableStateFlow = searchStateHolder.stateFlow;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.k(value, SearchUiState.copy$default((SearchUiState) value, "", null, u_2.d, SearchStatus.IDLE, null, 2)));
+                } while (!mutableStateFlow.k(value, SearchUiState.copy$default((SearchUiState) value, "", null, EmptyList.INSTANCE, SearchStatus.IDLE, null, 2)));
                 return Unit.INSTANCE;
         }
     }

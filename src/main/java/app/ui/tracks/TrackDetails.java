@@ -10,6 +10,7 @@ import kotlin.Unit;
 import app.audio.ui.ArtworkView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import model.Track;
 
@@ -137,7 +138,7 @@ public final class TrackDetails implements k4.e_2 {
                         !((K.m_2) composite1).x()) {
                     Track track1 = track;
                     List artists = track1.artists;
-                    String text = X3.m_2.w0(artists, ", ", null, null, null, 62);
+                    String text = CollectionsKt.joinToString(artists, ", ", "", "", -1, "...", null);
 
                     long color = a1_2.a(composite1).s;
                     long background = 0L;
