@@ -4,5 +4,5 @@ package C1
 
 class m_2(@JvmField val route: String) {
     @JvmField
-    val n = W3.o_2 { androidx.lifecycle.I_2() }
+    val n = lazy { androidx.lifecycle.I_2() }
 }

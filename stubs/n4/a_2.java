@@ -1,14 +1,9 @@
-// Stand-in for merged library statics under an obfuscated name: m0 is kotlin's roundToInt, M Room's createFlow.
+// Stand-in for merged library statics under an obfuscated name: M is Room's createFlow, v0 coil3's
+// transform step.
 package n4;
-
-import kotlin.math.MathKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int m0(float value) {
-        return MathKt.roundToInt(value);
     }
 
     /** Room's createFlow: block (a Function1 over O1.a_2) now and after each write to tables. */

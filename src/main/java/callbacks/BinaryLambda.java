@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Implementations below cast the second argument to Number as change flags.
  */
-public interface BinaryLambda extends W3.e_2 {
+public interface BinaryLambda extends kotlin.Function<Object> {
     Object invoke(Object composer, Object flags);
 }

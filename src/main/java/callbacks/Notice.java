@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Declares no methods; it only narrows W3.e_2 to a separate type.
+ * Declares no methods; it only narrows kotlin.Function to a separate type.
  */
-public interface Notice extends W3.e_2 {
+public interface Notice extends kotlin.Function<Object> {
 }

@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Four-argument untyped callback; parameter names give the expected argument order.
  */
-public interface QuaternaryLambda extends W3.e_2 {
+public interface QuaternaryLambda extends kotlin.Function<Object> {
     Object invoke(Object rowIndex, Object columnIndex, Object props, Object sequenceNumber);
 }

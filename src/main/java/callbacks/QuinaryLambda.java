@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Five-argument callback; only the last parameter is typed, as Serializable.
  */
-public interface QuinaryLambda extends W3.e_2 {
+public interface QuinaryLambda extends kotlin.Function<Object> {
     Object invoke(Object modifier, Object months, Object keyboard, Object closed, Serializable value);
 }

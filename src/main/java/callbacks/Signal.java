@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Declares no methods of its own beyond those W3.e_2 brings.
+ * Declares no methods of its own beyond those kotlin.Function brings.
  */
-public interface Signal extends W3.e_2 {
+public interface Signal extends kotlin.Function<Object> {
 
 }

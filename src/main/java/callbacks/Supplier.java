@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Zero-argument callback whose get() produces a value each call.
  */
-public interface Supplier extends W3.e_2 {
+public interface Supplier extends kotlin.Function<Object> {
     Object get();
 }

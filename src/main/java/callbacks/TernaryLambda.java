@@ -3,6 +3,6 @@ package callbacks;
 /**
  * Three-argument untyped callback; callers must keep the declared argument order.
  */
-public interface TernaryLambda extends W3.e_2 {
+public interface TernaryLambda extends kotlin.Function<Object> {
     Object invoke(Object viewportSize, Object path, Object composer);
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * Declares no methods; it only gives W3.e_2 a distinct type.
+ * Declares no methods; it only gives kotlin.Function a distinct type.
  */
-public interface Tick extends W3.e_2 {
+public interface Tick extends kotlin.Function<Object> {
 }

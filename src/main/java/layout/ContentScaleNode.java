@@ -13,6 +13,7 @@ import c0.l_2;
 
 import k2.o_2;
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 import t0.N_2;
@@ -124,7 +125,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
             long scaledSize = this.calculateScaledSize(l_2.a(srcWidth, srcHeight));
             // The float scaled size is converted to ints and fitted back into srcConstraints on
             // both axes.
-            return S0.b_2.a(srcConstraints, S0.c_2.g(n4.a_2.m0(k_2.d(scaledSize)), srcConstraints), 0, S0.c_2.f(n4.a_2.m0(k_2.b(scaledSize)), srcConstraints), 0, 10);
+            return S0.b_2.a(srcConstraints, S0.c_2.g(MathKt.roundToInt(k_2.d(scaledSize)), srcConstraints), 0, S0.c_2.f(MathKt.roundToInt(k_2.b(scaledSize)), srcConstraints), 0, 10);
          }
       }
    }
@@ -142,9 +143,9 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
       f0.a_2 canvasScope = drawScope.d;
       long scaledSize = this.calculateScaledSize(canvasScope.f());
       s_2 dispatcher = ComposeUtils.mainDispatcher;
-      long srcSize = r_2.a(n4.a_2.m0(k_2.d(scaledSize)), n4.a_2.m0(k_2.b(scaledSize)));
+      long srcSize = r_2.a(MathKt.roundToInt(k_2.d(scaledSize)), MathKt.roundToInt(k_2.b(scaledSize)));
       long canvasSize = canvasScope.f();
-      long intOffset = this.contentScale.a(srcSize, r_2.a(n4.a_2.m0(k_2.d(canvasSize)), n4.a_2.m0(k_2.b(canvasSize))), drawScope.getLayoutDirection());
+      long intOffset = this.contentScale.a(srcSize, r_2.a(MathKt.roundToInt(k_2.d(canvasSize)), MathKt.roundToInt(k_2.b(canvasSize))), drawScope.getLayoutDirection());
       // intOffset packs x in the high 32 bits and y in the low 32.
       float offsetX = (float)((int)(intOffset >> 32));
       float offsetY = (float)((int)(intOffset & 4294967295L));

@@ -5,7 +5,11 @@ import android.content.Context;
 import download.TrackDownloader;
 
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import provider.ValueProvider;
 
@@ -20,7 +24,7 @@ public abstract class ScreenFactory {
         Object map = StateSnapshot.EMPTY;
         // The snapshot is taken after the put, so later writes to entries do not appear in it
         // unless L returns the same map.
-        Map mutableMap = Z4.d_2.L(entries);
+        Map mutableMap = MapsKt.toMap(entries);
         StateSnapshot stateSnapshot = new StateSnapshot(mutableMap);
         x2.e_2 handler = (x2.e_2) downloader.second;
         Object accessor = x2.e_2.o;
@@ -40,8 +44,8 @@ public abstract class ScreenFactory {
             handler.m,
             stateSnapshot
         );
-        W3.o_2 dataSource = Z4.d_2.D(new ValueProvider(10, downloader));
-        W3.o_2 intFlow = Z4.d_2.D(new DefaultProvider(0));
+        Lazy<Object> dataSource = LazyKt.lazy(new ValueProvider(10, downloader));
+        Lazy<Object> intFlow = LazyKt.lazy(new DefaultProvider(0));
         EmptyList none = EmptyList.INSTANCE;
         // All five option slots receive the same EmptyList.INSTANCE value.
         Options options = new Options(none, none, none, none, none);

@@ -8,6 +8,6 @@ import android.content.Context
  * cache (a directory), both made on first use, and the component registry.
  */
 class ScreenModel(
-    context: Context, @JvmField val defaults: x2.e_2, @JvmField val memoryCache: W3.o_2,
-    @JvmField val diskCache: W3.o_2, @JvmField val components: Options,
+    context: Context, @JvmField val defaults: x2.e_2, @JvmField val memoryCache: Lazy<Any?>,
+    @JvmField val diskCache: Lazy<Any?>, @JvmField val components: Options,
 )

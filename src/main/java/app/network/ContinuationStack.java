@@ -5,6 +5,8 @@ import Q3.m_2;
 
 import c4.d_2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,10 +84,10 @@ public final class ContinuationStack implements Continuation, d_2 {
         m_2 stack = this.frames;
         // A failure result is unwrapped into its exception before being passed on; checkNotNull
         // asserts the exception exists.
-        if (obj instanceof W3.l_2) {
-            Throwable exception = W3.m_2.a(obj);
+        if (obj instanceof Result.Failure) {
+            Throwable exception = ((Result.Failure) obj).exception;
             Intrinsics.checkNotNull(exception);
-            stack.f(Z4.l_2.o(exception));
+            stack.f(ResultKt.createFailure(exception));
             return;
         }
         stack.e(false);

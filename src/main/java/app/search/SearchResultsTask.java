@@ -4,6 +4,8 @@ import C1.M_2;
 
 import K.s0_2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.ui.tracks.ItemAccessor;
@@ -75,11 +77,11 @@ public final class SearchResultsTask implements k4.c_2 {
                     try {
                         failure = y_2.q(context).p();
                     } catch (Throwable th2) {
-                        failure = Z4.l_2.o(th2);
+                        failure = ResultKt.createFailure(th2);
                     }
                     // Prefer the job's cancellation cause over the read failure
-                    CancellationException th3 = (CancellationException) (failure instanceof W3.l_2 ? null : failure);
-                    // When the failure is a W3.l_2, the original read throwable stays the cause.
+                    CancellationException th3 = (CancellationException) (failure instanceof Result.Failure ? null : failure);
+                    // When the failure is a Result.Failure, the original read throwable stays the cause.
                     if (th3 != null) {
                         cause = th3;
                     }

@@ -2,6 +2,7 @@ package app.ui.tracks;
 
 import A4.k0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.lifecycle.L_2;
@@ -35,7 +36,7 @@ public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
 
     @Override
     public final Object u(Object resource) {
-        Z4.l_2.T(resource);
+        ResultKt.throwOnFailure(resource);
 
         TrackViewModel vm = viewModel;
         Track item = track;
