@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.InterruptibleKt;
 
@@ -68,10 +69,10 @@ public final class DecodeJob {
                 c.decodeJob = job;
                 c.decoder = (x2.g_2) request;
                 c.data = data;
-                c.size = new l4.w_2();
-                c.size.d = options;
-                c.width = new l4.w_2();
-                c.width.d = listener;
+                c.size = new Ref.ObjectRef<>();
+                c.size.element = options;
+                c.width = new Ref.ObjectRef<>();
+                c.width.element = listener;
                 c.signature = 1;
                 result = job.decodeSource(job.loader.components, request, data, options, listener, c);
                 if (result == SUSPENDED) {
@@ -81,7 +82,7 @@ public final class DecodeJob {
                 ResultKt.throwOnFailure(result);
                 if (result instanceof SourceFetchResult) {
                     c.signature = 2;
-                    result = $proxy$decodeFromSource(c.decodeJob, result, c.decodeJob.loader.components, c.decoder, c.data, c.size.d, c.width.d, c);
+                    result = $proxy$decodeFromSource(c.decodeJob, result, c.decodeJob.loader.components, c.decoder, c.data, c.size.element, c.width.element, c);
                     if (result == SUSPENDED) {
                         return result;
                     }
@@ -92,7 +93,7 @@ public final class DecodeJob {
             case 2:
                 ResultKt.throwOnFailure(result);
                 c.signature = 3;
-                result = n4.a_2.v0(result, c.decoder, c.size.d, c.width.d, c);
+                result = n4.a_2.v0(result, c.decoder, c.size.element, c.width.element, c);
                 if (result == SUSPENDED) {
                     return result;
                 }

@@ -1,6 +1,7 @@
 package app.decode;
 
-import l4.w_2;
+import kotlin.jvm.internal.Ref;
+
 
 public final class ResourceContinuation extends c4.c_2 {
 
@@ -8,10 +9,10 @@ public final class ResourceContinuation extends c4.c_2 {
     public x2.g_2 decoder;
     public Object data;
     public Object value;
-    public w_2 size;
-    public w_2 width;
-    public w_2 lock;
-    public w_2 height;
+    public Ref.ObjectRef<Object> size;
+    public Ref.ObjectRef<Object> width;
+    public Ref.ObjectRef<Object> lock;
+    public Ref.ObjectRef<Object> height;
     public Object result;
     public int signature;
     public final DecodeJob owner;

@@ -5,6 +5,7 @@ import C1.M_2;
 import K.s0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import b3.SearchResult;
 
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Body of one lazy-list item. It remembers a click action per result and draws the result row.
  */
-public final class ResultItemContent extends l4.k_2 implements k4.g_2 {
+public final class ResultItemContent extends Lambda<Object> implements k4.g_2 {
     public final List results;
     public final s0_2 uiState;
     public final M_2 navController;

@@ -10,7 +10,6 @@ import kotlin.Unit;
 
 import app.ui.tracks.ItemAccessor;
 
-import l4.u_2;
 
 import x3.V_2;
 
@@ -22,6 +21,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two tasks selected by kind. Kind 0 fills a lazy list with one entry per result. Kind 1 reads one
@@ -46,7 +46,7 @@ public final class SearchResultsTask implements k4.c_2 {
      * For kind 1, the fields hold the int holder, channel, timeout details and context rather than
      * states.
      */
-    public SearchResultsTask(u_2 intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, a4.h_2 context) {
+    public SearchResultsTask(Ref.IntRef intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, a4.h_2 context) {
         this.kind = 1;
         this.state = intRef;
         this.source = channelSource;
@@ -90,7 +90,7 @@ public final class SearchResultsTask implements k4.c_2 {
                     // satisfies the compiler.
                     throw rethrowUnchecked(cause instanceof SocketTimeoutException ? V_2.a((E3.d_2) this.details, cause) : cause);
                 }
-                ((u_2) this.state).d = read;
+                ((Ref.IntRef) this.state).element = read;
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class IndexedActionLambda extends l4.k_2 implements k4.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedActionLambda extends Lambda<Object> implements k4.c_2 {
     public final int arity;
     public final d4.a_2 list;
     public IndexedActionLambda(d4.a_2 list, int arity) {

@@ -6,6 +6,7 @@ import io.ktor.client.request.url
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,32 +30,32 @@ class SearchResultsTaskTest {
         override fun close() {}
     }
 
-    private fun task(holder: l4.u_2, read: (ByteBuffer) -> Int, job: Job = Job()) =
+    private fun task(holder: Ref.IntRef, read: (ByteBuffer) -> Int, job: Job = Job()) =
         SearchResultsTask(holder, channel(read), request, a4.h_2.of(job))
 
     @Test
     fun readsOneChunkIntoTheHolder() {
-        val holder = l4.u_2()
+        val holder = Ref.IntRef()
         task(holder, { it.put(ByteArray(3)); 3 }).p(ByteBuffer.allocate(8))
-        assertEquals(3, holder.d)
+        assertEquals(3, holder.element)
     }
 
     @Test
     fun wrapsSocketTimeoutsWithTheRequestsTimeoutAndRethrowsOthers() {
         val timeout = SocketTimeoutException("read timed out")
         val thrown = assertThrows(SocketTimeoutException::class.java) {
-            task(l4.u_2(), { throw timeout }).p(ByteBuffer.allocate(8))
+            task(Ref.IntRef(), { throw timeout }).p(ByteBuffer.allocate(8))
         }
         assertSame(timeout, thrown.cause)
         assertTrue(thrown.message!!, thrown.message!!.contains("http://127.0.0.1/api/search") && thrown.message!!.contains("5000"))
 
         val failure = IOException("closed")
-        assertSame(failure, assertThrows(IOException::class.java) { task(l4.u_2(), { throw failure }).p(ByteBuffer.allocate(8)) })
+        assertSame(failure, assertThrows(IOException::class.java) { task(Ref.IntRef(), { throw failure }).p(ByteBuffer.allocate(8)) })
 
         // A cancelled job's cause wins over the read failure.
         val cancelled = Job().apply { cancel() }
         assertThrows(java.util.concurrent.CancellationException::class.java) {
-            task(l4.u_2(), { throw timeout }, cancelled).p(ByteBuffer.allocate(8))
+            task(Ref.IntRef(), { throw timeout }, cancelled).p(ByteBuffer.allocate(8))
         }
     }
 }

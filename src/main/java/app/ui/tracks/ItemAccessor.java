@@ -2,7 +2,9 @@ package app.ui.tracks;
 
 import java.util.List;
 
-public final class ItemAccessor extends l4.k_2 implements k4.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemAccessor extends Lambda<Object> implements k4.c_2 {
     public final List items;
     public final int index;
 

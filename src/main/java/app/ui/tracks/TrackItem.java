@@ -8,6 +8,7 @@ import G.y0_2;
 import K.s0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.x_2;
@@ -18,7 +19,7 @@ import model.Track;
 
 import widgets.SlotContent;
 
-public final class TrackItem extends l4.k_2 implements k4.g_2 {
+public final class TrackItem extends Lambda<Object> implements k4.g_2 {
     public TrackItem(List tracks, s0_2 selectedTrack, s0_2 expanded, s0_2 detailsVisible) {
         super(4);
         this.tracks = tracks;
