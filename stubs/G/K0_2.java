@@ -16,7 +16,7 @@ public final class K0_2 {
         item.setBackgroundColor(d0.z_2.argb(colors != null ? colors.container : a1_2.a(c).p));
         for (S.g_2 slot : new S.g_2[] {leading, overline, headline, supporting, trailing}) {
             if (slot != null) {
-                slot.n(c, 0);
+                slot.invoke(c, 0);
             }
         }
         c.close();

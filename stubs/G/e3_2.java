@@ -5,16 +5,18 @@ package G;
 import android.content.res.ColorStateList;
 import android.widget.RadioButton;
 
+import callbacks.Supplier;
+
 public final class e3_2 {
     private e3_2() {
     }
 
-    public static void a(boolean selected, k4.a_2 onClick, boolean enabled, a3 colors, K.l_2 composer, int changed) {
+    public static void a(boolean selected, Supplier onClick, boolean enabled, a3 colors, K.l_2 composer, int changed) {
         K.m_2 c = (K.m_2) composer;
         RadioButton button = c.add(new RadioButton(c.context), null);
         button.setChecked(selected);
         if (onClick != null) {
-            button.setOnClickListener(v -> onClick.b());
+            button.setOnClickListener(v -> onClick.invoke());
         } else {
             button.setClickable(false);
         }

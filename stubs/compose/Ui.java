@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import callbacks.Mapper;
+import callbacks.Supplier;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -48,7 +51,7 @@ public final class Ui {
     }
 
     /** A single-line EditText, kept across recompositions; its IME search action calls onImeSearch. */
-    public static void textField(String value, k4.c_2 onValueChange, String label, k4.a_2 onImeSearch, K.l_2 composer) {
+    public static void textField(String value, Mapper onValueChange, String label, Supplier onImeSearch, K.l_2 composer) {
         K.m_2 c = (K.m_2) composer;
         c.S(-1121712463);
         Object slot = c.H();
@@ -74,7 +77,7 @@ public final class Ui {
      * An alert dialog composed in place: icon, title, text, then the dismiss and confirm buttons.
      * In place there is no outside to tap, so onDismiss (like the sheet's) is left to the buttons.
      */
-    public static void dialog(k4.a_2 onDismiss, Object confirmButton, Object dismissButton, Object icon, Object title, Object text, K.l_2 composer) {
+    public static void dialog(Supplier onDismiss, Object confirmButton, Object dismissButton, Object icon, Object title, Object text, K.l_2 composer) {
         K.m_2 c = (K.m_2) composer;
         c.S(-2003340811);
         panel(c);
@@ -90,7 +93,7 @@ public final class Ui {
     }
 
     /** A bottom sheet composed in place around content. */
-    public static void sheet(k4.a_2 onDismiss, Object content, K.l_2 composer) {
+    public static void sheet(Supplier onDismiss, Object content, K.l_2 composer) {
         K.m_2 c = (K.m_2) composer;
         c.S(-1594937409);
         panel(c);
@@ -150,8 +153,8 @@ public final class Ui {
 
     private static final class Field extends EditText implements TextWatcher, TextView.OnEditorActionListener {
         String value;
-        k4.c_2 onChange;
-        k4.a_2 onSearch;
+        Mapper onChange;
+        Supplier onSearch;
 
         Field(Context context) {
             super(context);
@@ -164,7 +167,7 @@ public final class Ui {
         @Override
         public void afterTextChanged(Editable text) {
             if (!text.toString().equals(value)) {
-                onChange.p(text.toString());
+                onChange.invoke(text.toString());
             }
         }
 
@@ -181,7 +184,7 @@ public final class Ui {
             if (action != EditorInfo.IME_ACTION_SEARCH) {
                 return false;
             }
-            onSearch.b();
+            onSearch.invoke();
             return true;
         }
     }

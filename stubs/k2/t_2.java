@@ -2,7 +2,9 @@
 // measured child at (0, 0).
 package k2;
 
-public final class t_2 implements k4.c_2 {
+import callbacks.Mapper;
+
+public final class t_2 implements Mapper {
     private final t0.d0_2 placeable;
 
     public t_2(t0.d0_2 placeable, int kind) {
@@ -10,7 +12,7 @@ public final class t_2 implements k4.c_2 {
     }
 
     @Override
-    public Object p(Object placementScope) {
+    public Object map(Object placementScope) {
         placeable.place(0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,17 +2,13 @@
 // a composable block of 2, 3 or 4 arguments, each call composed in a group of its own key.
 package lambdas;
 
-import callbacks.BinaryLambda;
-import callbacks.Mapper;
-import callbacks.QuaternaryLambda;
-import callbacks.TernaryLambda;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements k4.e_2, k4.f_2, k4.g_2 {
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private final Object block;
 
@@ -22,17 +18,17 @@ public class ComposableLambda implements k4.e_2, k4.f_2, k4.g_2 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run(composer, composer, changed);
     }
 
     @Override
-    public Object l(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return run(composer, scope, composer, changed);
     }
 
     @Override
-    public Object k(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return run(composer, scope, index, composer, changed);
     }
 
@@ -44,18 +40,18 @@ public class ComposableLambda implements k4.e_2, k4.f_2, k4.g_2 {
         return result;
     }
 
-    /** Calls a kotlin FunctionN, or its callbacks twin, with 1 to 4 arguments. */
+    /** Calls a kotlin FunctionN with 1 to 4 arguments. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object call(Object f, Object... a) {
         switch (a.length) {
             case 1:
-                return f instanceof Function1 ? ((Function1) f).invoke(a[0]) : ((Mapper) f).map(a[0]);
+                return ((Function1) f).invoke(a[0]);
             case 2:
-                return f instanceof Function2 ? ((Function2) f).invoke(a[0], a[1]) : ((BinaryLambda) f).invoke(a[0], a[1]);
+                return ((Function2) f).invoke(a[0], a[1]);
             case 3:
-                return f instanceof Function3 ? ((Function3) f).invoke(a[0], a[1], a[2]) : ((TernaryLambda) f).invoke(a[0], a[1], a[2]);
+                return ((Function3) f).invoke(a[0], a[1], a[2]);
             default:
-                return f instanceof Function4 ? ((Function4) f).invoke(a[0], a[1], a[2], a[3]) : ((QuaternaryLambda) f).invoke(a[0], a[1], a[2], a[3]);
+                return ((Function4) f).invoke(a[0], a[1], a[2], a[3]);
         }
     }
 }

@@ -2,6 +2,10 @@
 // transform step.
 package n4;
 
+import callbacks.Mapper;
+
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     private a_2() {
     }
@@ -13,7 +17,7 @@ public final class a_2 {
     }
 
     /**
-     * coil3's transform step: applies the request's transformations (k4.c_2, Bitmap to Bitmap) in
+     * coil3's transform step: applies the request's transformations (Mapper, Bitmap to Bitmap) in
      * order on Dispatchers.IO to the result's bitmap; without any, result is returned as it is.
      */
     public static Object v0(Object result, Object req, Object opts, Object listener, a4.c_2 completion) {
@@ -42,9 +46,9 @@ public final class a_2 {
         }
         for (; c.thumbWidth < c.stages.size(); c.thumbWidth++) {
             Object input = bitmap;
-            k4.c_2 stage = (k4.c_2) c.stages.get(c.thumbWidth);
+            Mapper stage = (Mapper) c.stages.get(c.thumbWidth);
             c.signature = 1;
-            bitmap = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlinx.coroutines.Dispatchers.getIO(), () -> stage.p(input), c);
+            bitmap = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlinx.coroutines.Dispatchers.getIO(), () -> stage.invoke(input), c);
             if (bitmap == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return bitmap;
             }

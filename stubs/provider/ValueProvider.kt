@@ -10,8 +10,8 @@ import app.core.Image
 import app.decode.ExecuteResult
 import download.TrackDownloader
 
-class ValueProvider(tag: Int, @JvmField val builder: Any?) : k4.a_2 {
-    override fun b(): Any {
+class ValueProvider(tag: Int, @JvmField val builder: Any?) : () -> Any {
+    override fun invoke(): Any {
         val context = (builder as TrackDownloader<*>).first as Context
         val memoryClass = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass
         return object : LruCache<String, ExecuteResult>(memoryClass * 1024 * 1024 / 5) {

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged restart lambda: kind 3 composes DownloadStatusContent again.
 package recompose;
 
-public final class RestartLambda implements k4.e_2 {
+import callbacks.BinaryLambda;
+
+public final class RestartLambda implements BinaryLambda {
     private final int changed;
     private final int kind;
     private final Object a;
@@ -15,7 +17,7 @@ public final class RestartLambda implements k4.e_2 {
     }
 
     @Override
-    public Object n(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         if (kind != 3) {
             throw new IllegalStateException("no restart lambda of kind " + kind);
         }

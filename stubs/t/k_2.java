@@ -27,9 +27,9 @@ public final class k_2 implements F_2, androidx.compose.foundation.lazy.LazyList
             composer.S(java.util.Objects.hashCode(item[0]));
             ComposableLambda content = (ComposableLambda) item[1];
             if (item[2] == null) {
-                content.l(lazy.ItemScope.INSTANCE, composer, 0);
+                content.invoke(lazy.ItemScope.INSTANCE, composer, 0);
             } else {
-                content.k(lazy.ItemScope.INSTANCE, item[2], composer, 0);
+                content.invoke(lazy.ItemScope.INSTANCE, item[2], composer, 0);
             }
             composer.p(false);
         }

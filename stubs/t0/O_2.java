@@ -2,6 +2,8 @@
 // when the children are placed.
 package t0;
 
+import callbacks.Mapper;
+
 public interface O_2 {
-    N_2 k(int width, int height, java.util.Map<?, ?> alignmentLines, k4.c_2 placementBlock);
+    N_2 k(int width, int height, java.util.Map<?, ?> alignmentLines, Mapper placementBlock);
 }

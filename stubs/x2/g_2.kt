@@ -1,5 +1,5 @@
 // Stand-in for coil3's ImageRequest: the model to load, the context it is loaded for and the
-// transformations (k4.c_2, Bitmap to Bitmap) applied after decoding.
+// transformations (Function1, Bitmap to Bitmap) applied after decoding.
 package x2
 
 import android.content.Context

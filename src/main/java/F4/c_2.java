@@ -4,6 +4,11 @@ import app.ui.HeaderLambda;
 import app.ui.IndexedActionLambda;
 import app.ui.PathRowLambda;
 
+import callbacks.BinaryLambda;
+import callbacks.Mapper;
+import callbacks.QuaternaryLambda;
+import callbacks.Supplier;
+
 import model.Region;
 
 import naming.FileNamingFormat;
@@ -14,7 +19,7 @@ import naming.FileNamingFormat;
  * Kind 8: one PathRowLambda row per region; a is the current code, b the onClick that takes the
  * clicked region's code. Each row is a clickable list item.
  */
-public final class c_2 implements k4.c_2 {
+public final class c_2 implements Mapper {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -26,16 +31,16 @@ public final class c_2 implements k4.c_2 {
     }
 
     @Override
-    public Object p(Object scope) {
+    public Object map(Object scope) {
         d4.b_2 entries = new d4.b_2((kind == 7 ? FileNamingFormat.getEntries() : Region.ENTRIES).toArray());
-        k4.g_2 row = (itemScope, index, composer, changed) -> {
+        QuaternaryLambda row = (itemScope, index, composer, changed) -> {
             K.m_2 c = (K.m_2) composer;
             Object entry = entries.get(((Number) index).intValue());
             boolean selected = kind == 7 ? entry == a : ((Region) entry).code.equals(a);
             long color = selected ? G.a1_2.a(c).a : G.a1_2.a(c).q;
-            k4.e_2 content = kind == 7 ? new HeaderLambda(selected, (b3.f_2) entry, color) : new PathRowLambda(selected, (b3.p_2) entry, color);
+            BinaryLambda content = kind == 7 ? new HeaderLambda(selected, (b3.f_2) entry, color) : new PathRowLambda(selected, (b3.p_2) entry, color);
             Object pick = kind == 7 ? entry : ((Region) entry).code;
-            k4.a_2 click = () -> ((k4.c_2) b).p(pick);
+            Supplier click = () -> ((Mapper) b).map(pick);
             W.m_2 modifier = androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.x_2.a, true, null, click, 6);
             G.K0_2.a(new S.g_2(-1979338427, true, content), modifier, null, null, null, null, null, 0.0F, 0.0F, c, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -2,12 +2,14 @@ package actions;
 
 import app.ui.tracks.TrackViewModel;
 
+import callbacks.Supplier;
+
 import model.Option;
 
 /**
  * Kind 5, a format chip's onClick: downloads the sheet's track in that option.
  */
-public final class ClickAction implements k4.a_2 {
+public final class ClickAction implements Supplier {
     public final TrackViewModel viewModel;
     public final Option option;
 
@@ -17,7 +19,7 @@ public final class ClickAction implements k4.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         viewModel.chooseOption(option);
         return kotlin.Unit.INSTANCE;
     }

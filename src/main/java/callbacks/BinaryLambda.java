@@ -1,8 +1,10 @@
 package callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Implementations below cast the second argument to Number as change flags.
  */
-public interface BinaryLambda extends kotlin.Function<Object> {
+public interface BinaryLambda extends Function2<Object, Object, Object> {
     Object invoke(Object composer, Object flags);
 }

@@ -1,16 +1,18 @@
 package keys;
 
+import callbacks.Mapper;
+
 import model.Track;
 
 /**
  * The item-key lambda of the lazy lists. Kind 13 keys a track row by its id.
  */
-public final class KeySelector implements k4.c_2 {
+public final class KeySelector implements Mapper {
     public KeySelector(int kind) {
     }
 
     @Override
-    public Object p(Object item) {
+    public Object map(Object item) {
         return ((Track) item).id;
     }
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 
 import b3.SearchResult;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+
 import images.CoverArtKt;
 
 /**
@@ -16,16 +19,16 @@ public final class ResultItemKt {
     private ResultItemKt() {
     }
 
-    public static void ResultItem(SearchResult result, k4.a_2 onClick, K.l_2 composer, int changed) {
-        S.g_2 headline = new S.g_2(-1411802141, true, (k4.e_2) (c, ch) -> {
+    public static void ResultItem(SearchResult result, Supplier onClick, K.l_2 composer, int changed) {
+        S.g_2 headline = new S.g_2(-1411802141, true, (BinaryLambda) (c, ch) -> {
             v4_2.b(result.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, a1_2.c((K.l_2) c).j, (K.l_2) c, 0, 0, 65534);
             return Unit.INSTANCE;
         });
-        S.g_2 artists = new S.g_2(-1411802142, true, (k4.e_2) (c, ch) -> {
+        S.g_2 artists = new S.g_2(-1411802142, true, (BinaryLambda) (c, ch) -> {
             v4_2.b(String.join(", ", result.artists), null, a1_2.a((K.l_2) c).s, 0L, 0L, null, 0L, 2, false, 1, 0, a1_2.c((K.l_2) c).k, (K.l_2) c, 0, 0, 65530);
             return Unit.INSTANCE;
         });
-        S.g_2 cover = new S.g_2(-1411802143, true, (k4.e_2) (c, ch) -> {
+        S.g_2 cover = new S.g_2(-1411802143, true, (BinaryLambda) (c, ch) -> {
             CoverArtKt.CoverArt(result.cover, 56, null, (K.l_2) c, 48);
             return Unit.INSTANCE;
         });

@@ -9,13 +9,15 @@ import kotlin.Unit;
 import app.ui.tracks.TrackDetails;
 import app.ui.tracks.TracksUiState;
 
+import callbacks.BinaryLambda;
+
 import model.Track;
 
 /**
  * Kind 3, the leading slot of a track row: its artwork and quality label, and a small spinner
  * while the track's sheet data loads. state holds the screen's TracksUiState.
  */
-public final class SlotContent implements k4.e_2 {
+public final class SlotContent implements BinaryLambda {
     public final Track track;
     public final s0_2 state;
 
@@ -25,14 +27,14 @@ public final class SlotContent implements k4.e_2 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         K.l_2 c = (K.l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((K.m_2) c).x()) {
             ((K.m_2) c).N();
             return Unit.INSTANCE;
         }
-        new TrackDetails(track, 3).n(c, 0);
-        new TrackDetails(track, 2).n(c, 0);
+        new TrackDetails(track, 3).invoke(c, 0);
+        new TrackDetails(track, 2).invoke(c, 0);
         TracksUiState ui = (TracksUiState) state.getValue();
         if (ui.isLoading && ui.selectedTrack != null && ui.selectedTrack.id == track.id) {
             Z2_2.a(androidx.compose.foundation.layout.x_2.g(W.m_2.a_2.b, 16), 0L, 2, 0L, 0, 0.0F, c, 390, 58);

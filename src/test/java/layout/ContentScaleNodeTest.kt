@@ -65,7 +65,7 @@ class ContentScaleNodeTest {
         // 100 x 50 fitted into a height of 20 is 40 wide; into a width of 60 it is 30 high
         assertEquals(listOf(40, 40, 30, 30), listOf(node.e(null, seven, 20), node.h(null, seven, 20), node.i(null, seven, 60), node.j(null, seven, 60)))
         var measured = listOf<Long>()
-        node.d({ w, h, _, place -> measured += listOf(w.toLong(), h.toLong()); place.p(null); object : t0.N_2 {} }, { c -> measured += c; t0.d0_2(C.j(c), C.i(c)) }, loose)
+        node.d({ w, h, _, place -> measured += listOf(w.toLong(), h.toLong()); place(null); object : t0.N_2 {} }, { c -> measured += c; t0.d0_2(C.j(c), C.i(c)) }, loose)
         assertEquals(listOf(node.computeConstraints(loose), 100L, 50L), measured)
         assertEquals(listOf("translate 0 50", "draw [0,0][200,100]", "translate 0 -50", "content"), draw(node))
     }

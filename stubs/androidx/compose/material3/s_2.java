@@ -6,11 +6,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import callbacks.Supplier;
+
 public final class s_2 {
     private s_2() {
     }
 
-    public static void a(boolean selected, k4.a_2 onClick, S.g_2 label, W.m_2 modifier, boolean enabled, S.g_2 leadingIcon, Object trailingIcon, G.F3_2 colors, Object elevation, o.A_2 border, K.l_2 composer, int changed, int mask) {
+    public static void a(boolean selected, Supplier onClick, S.g_2 label, W.m_2 modifier, boolean enabled, S.g_2 leadingIcon, Object trailingIcon, G.F3_2 colors, Object elevation, o.A_2 border, K.l_2 composer, int changed, int mask) {
         K.m_2 c = (K.m_2) composer;
         LinearLayout chip = c.open(LinearLayout.HORIZONTAL, modifier);
         chip.setGravity(Gravity.CENTER_VERTICAL);
@@ -18,7 +20,7 @@ public final class s_2 {
         chip.setPadding(px, 0, px, 0);
         chip.setSelected(selected);
         chip.setEnabled(enabled || (mask & 16) != 0);
-        chip.setOnClickListener(v -> onClick.b());
+        chip.setOnClickListener(v -> onClick.invoke());
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(px);
         if (colors != null) {
@@ -29,9 +31,9 @@ public final class s_2 {
         }
         chip.setBackground(background);
         if (leadingIcon != null) {
-            leadingIcon.n(c, 0);
+            leadingIcon.invoke(c, 0);
         }
-        label.n(c, 0);
+        label.invoke(c, 0);
         c.close();
     }
 }

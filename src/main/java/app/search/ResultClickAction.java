@@ -9,13 +9,15 @@ import kotlin.Unit;
 import androidx.lifecycle.I_2;
 
 import b3.SearchResult;
+
+import callbacks.Supplier;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For TRACKS, the details sheet opens in place. Other categories hand the result over through
  * saved state and then navigate.
  */
-public final class ResultClickAction implements k4.a_2 {
+public final class ResultClickAction implements Supplier {
     public final SearchResult result;
     public final M_2 navController;
     public final s0_2 uiState;
@@ -30,8 +32,8 @@ public final class ResultClickAction implements k4.a_2 {
         this.detailsOpened = mutableState3;
     }
 
-    @Override // k4.a_2
-    public final Object b() {
+    @Override
+    public final Object get() {
         s0_2 mutableState = this.uiState;
         if (((SearchUiState) mutableState.getValue()).category == SearchCategory.TRACKS) {
             // The selected result is set before the sheet is marked open.

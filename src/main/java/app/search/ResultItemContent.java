@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import b3.SearchResult;
 
+import callbacks.QuaternaryLambda;
+import callbacks.Supplier;
+
 import n3.ResultItemKt;
 
 import java.util.List;
@@ -16,7 +19,7 @@ import java.util.List;
 /**
  * Body of one lazy-list item. It remembers a click action per result and draws the result row.
  */
-public final class ResultItemContent extends Lambda<Object> implements k4.g_2 {
+public final class ResultItemContent extends Lambda<Object> implements QuaternaryLambda {
     public final List results;
     public final s0_2 uiState;
     public final M_2 navController;
@@ -32,8 +35,8 @@ public final class ResultItemContent extends Lambda<Object> implements k4.g_2 {
         this.detailsState = mutableState3;
     }
 
-    @Override // k4.g_2
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t.d_2 lazyItemScope = (t.d_2) obj;
         int intValue = ((Number) obj2).intValue();
         K.l_2 composer = (K.l_2) obj3;
@@ -63,7 +66,7 @@ public final class ResultItemContent extends Lambda<Object> implements k4.g_2 {
                 composerImpl.d0(rememberedValue);
             }
             composerImpl.p(false);
-            ResultItemKt.ResultItem(searchResult, (k4.a_2) rememberedValue, composerImpl, 0);
+            ResultItemKt.ResultItem(searchResult, (Supplier) rememberedValue, composerImpl, 0);
             composerImpl.p(false);
         } else {
             ((K.m_2) composer).N();

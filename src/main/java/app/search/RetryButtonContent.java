@@ -2,16 +2,18 @@ package app.search;
 
 import G.v4_2;
 
+import callbacks.TernaryLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import s.g0_2;
 
-public final class RetryButtonContent implements k4.f_2 {
+public final class RetryButtonContent implements TernaryLambda {
     public static final RetryButtonContent instance = new RetryButtonContent();
 
-    @Override // k4.f_2
-    public final Object l(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0_2 buttonScope = (g0_2) obj;
         K.l_2 composer = (K.l_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -2,13 +2,15 @@ package app.search;
 
 import G.v0_2;
 
+import callbacks.BinaryLambda;
+
 import kotlin.Unit;
 
 /**
  * Shared body for both icons. Kind 0 draws the search icon labelled "Search", and any other kind
  * draws the clear icon labelled "Clear".
  */
-public final class SearchActionIcons implements k4.e_2 {
+public final class SearchActionIcons implements BinaryLambda {
     public static final SearchActionIcons searchInstance = new SearchActionIcons(0);
     public static final SearchActionIcons clearInstance = new SearchActionIcons(1);
     public final int kind;
@@ -17,8 +19,8 @@ public final class SearchActionIcons implements k4.e_2 {
         this.kind = i;
     }
 
-    @Override // k4.e_2
-    public final Object n(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 K.l_2 composer = (K.l_2) obj;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import app.ui.tracks.ItemAccessor;
 
+import callbacks.Mapper;
 
 import x3.V_2;
 
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Ref;
  * Two tasks selected by kind. Kind 0 fills a lazy list with one entry per result. Kind 1 reads one
  * chunk from a channel and stores the byte count in the int holder.
  */
-public final class SearchResultsTask implements k4.c_2 {
+public final class SearchResultsTask implements Mapper {
     public final int kind;
     public final Object source;
     public final Object details;
@@ -54,8 +55,8 @@ public final class SearchResultsTask implements k4.c_2 {
         this.holder = context;
     }
 
-    @Override // k4.c_2
-    public final Object p(Object obj) {
+    @Override
+    public final Object map(Object obj) {
         Object failure;
         switch (this.kind) {
             case 0:

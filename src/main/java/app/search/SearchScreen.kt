@@ -25,12 +25,12 @@ fun SearchScreen(holder: SearchStateHolder, tracks: TracksViewModel, nav: C1.M_2
     val selected = c.remember { Ui.mutableStateOf(null) }
     val open = c.remember { Ui.mutableStateOf(false) }
     c.open(LinearLayout.HORIZONTAL, null)
-    SearchComposables.searchIcon.n(c, 0)
+    SearchComposables.searchIcon.invoke(c, 0)
     val keyboard = DownloadActionLambda(holder, b0.k_2(c.root), uiState, 3)
     Ui.textField(ui.query, { holder.setQuery(it as String) }, "Search", { keyboard.invoke(object : KeyboardActionScope {}) }, c)
     if (ui.query.isNotEmpty()) {
         c.open(LinearLayout.HORIZONTAL, androidx.compose.foundation.f_2.c(W.m_2.a_2.b, true, null, SearchStateReset(holder, 1), 0))
-        SearchComposables.clearIcon.n(c, 0)
+        SearchComposables.clearIcon.invoke(c, 0)
         c.close()
     }
     c.close()
@@ -38,10 +38,10 @@ fun SearchScreen(holder: SearchStateHolder, tracks: TracksViewModel, nav: C1.M_2
     for (category in SearchCategory.entries) {
         val label = category.name.lowercase().replaceFirstChar { it.uppercase() }
         androidx.compose.material3.s_2.a(ui.category == category, { holder.setCategory(category); holder.submitSearch() },
-            S.g_2(category.ordinal, true, k4.e_2 { cc, _ -> text(label, cc as K.l_2) }),
+            S.g_2(category.ordinal, true, { cc: Any?, _: Any? -> text(label, cc as K.l_2) }),
             W.m_2.a_2.b, true, null, null, null, null, null, c, 0, 0)
     }
-    button("Reset", c) { SearchStateReset(holder, 0).b() }
+    button("Reset", c) { SearchStateReset(holder, 0).invoke() }
     c.close()
     when (ui.status) {
         SearchStatus.LOADING -> G.Z2_2.a(W.m_2.a_2.b, 0L, 2f, 0L, 0, 0f, c, 0, 0)

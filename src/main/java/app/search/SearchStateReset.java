@@ -2,6 +2,8 @@ package app.search;
 
 import A4.k0_2;
 
+import callbacks.Supplier;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -9,7 +11,7 @@ import kotlin.collections.EmptyList;
  * Kind 0 delegates to reset(). Any other kind clears the query, sets the status to IDLE and
  * replaces the results.
  */
-public final class SearchStateReset implements k4.a_2 {
+public final class SearchStateReset implements Supplier {
     public final int kind;
     public final SearchStateHolder state;
 
@@ -18,8 +20,8 @@ public final class SearchStateReset implements k4.a_2 {
         this.state = searchStateHolder;
     }
 
-    @Override // k4.a_2
-    public final Object b() {
+    @Override
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 this.state.reset();

@@ -40,14 +40,14 @@ fun SettingsScreen(viewModel: SettingsViewModel, folderLauncher: ResultLauncher,
     t.c_2.a(0, 0, c, null, null, list, null, null, null, null, false)
 
     val prefix = s.typedPrefix.value as String? ?: ui.prefix.orEmpty()
-    Ui.textField(prefix, k4.c_2 { s.typedPrefix.value = it; Unit }, "File name prefix", k4.a_2 { viewModel.savePrefix(prefix); Unit }, c)
-    val reset = k4.a_2 { s.typedPrefix.value = null; viewModel.reset(); Unit }
-    androidx.compose.material3.j_2.c(reset, null, true, null, null, null, S.g_2(-1604226319, true, k4.f_2 { _, cc, _ -> text("Reset defaults", cc) }), c, 0)
+    Ui.textField(prefix, { s.typedPrefix.value = it; Unit }, "File name prefix", { viewModel.savePrefix(prefix); Unit }, c)
+    val reset = { s.typedPrefix.value = null; viewModel.reset(); Unit }
+    androidx.compose.material3.j_2.c(reset, null, true, null, null, null, S.g_2(-1604226319, true, { _: Any?, cc: Any?, _: Any? -> text("Reset defaults", cc) }), c, 0)
 
-    dialog(s.region, 0, ComposableCache.lambda6, ComposableCache.lambda7, TextRowLambda(ui.regionCode, pick(SelectionCallback(viewModel, s.region, 0))), null, c)
-    dialog(s.naming, 2, ComposableCache.lambda2, ComposableCache.lambda3, PreferenceRowLambda(ui.namingFormat, pick(SelectionCallback(viewModel, s.naming, 1))), null, c)
-    dialog(s.clearCache, 4, null, k4.e_2 { cc, _ -> text("Clear cache?", cc) }, null, ActionCallback(viewModel, s.clearCache, 0), c)
-    dialog(s.clearHistory, 5, null, k4.e_2 { cc, _ -> text("Clear history?", cc) }, null, ActionCallback(viewModel, s.clearHistory, 1), c)
+    dialog(s.region, 0, ComposableCache.lambda6, ComposableCache.lambda7, TextRowLambda(ui.regionCode, SelectionCallback(viewModel, s.region, 0)), null, c)
+    dialog(s.naming, 2, ComposableCache.lambda2, ComposableCache.lambda3, PreferenceRowLambda(ui.namingFormat, SelectionCallback(viewModel, s.naming, 1)), null, c)
+    dialog(s.clearCache, 4, null, { cc: Any?, _: Any? -> text("Clear cache?", cc) }, null, ActionCallback(viewModel, s.clearCache, 0), c)
+    dialog(s.clearHistory, 5, null, { cc: Any?, _: Any? -> text("Clear history?", cc) }, null, ActionCallback(viewModel, s.clearHistory, 1), c)
 }
 
 /** A dialog while its flag is set: Cancel closes it (StateReset kind), Done runs onDone or closes it. */
@@ -55,13 +55,11 @@ private fun dialog(flag: MutableState, kind: Int, icon: Any?, title: Any?, body:
     c.S(-1604226320 - kind)
     if (flag.value == true) {
         val close = StateReset(flag, kind)
-        val done = if (onDone == null) close else k4.a_2 { onDone.get() }
+        val done = onDone ?: close
         Ui.dialog(close, ButtonLambda(if (kind < 2) 1 else 2, done), ButtonLambda(0, close), icon, title, body, c)
     }
     c.p(false)
 }
-
-private fun pick(callback: SelectionCallback) = k4.c_2 { callback.map(it) }
 
 private fun text(text: String, composer: Any?): Any {
     G.v4_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer as K.l_2, 0, 0, 0)

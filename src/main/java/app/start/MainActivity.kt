@@ -77,7 +77,7 @@ class MainActivity : Activity() {
             addView(bar)
             addView(screen)
         })
-        ComposerImpl(screen).setContent(k4.e_2 { composer, _ ->
+        ComposerImpl(screen).setContent({ composer: Any?, _: Any? ->
             val route = (Ui.collectAsState(nav.current, composer as K.l_2) as C1.m_2).route
             when {
                 route == "search" -> SearchScreen(search, tracks, nav, composer)

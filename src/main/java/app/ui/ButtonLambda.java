@@ -3,21 +3,24 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+
 import kotlin.Unit;
 
 /**
  * arity picks the cached content: 0 uses lambda4, 1 uses lambda1, and any other value uses
  * lambda5. All three share the same onClick.
  */
-public final class ButtonLambda implements k4.e_2 {
+public final class ButtonLambda implements BinaryLambda {
     public final int arity;
-    public final k4.a_2 onClick;
-    public ButtonLambda(int arity, k4.a_2 onClick) {
+    public final Supplier onClick;
+    public ButtonLambda(int arity, Supplier onClick) {
         this.arity = arity;
         this.onClick = onClick;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.arity) {
             case 0:
                 l_2 c = (l_2) composer;

@@ -6,6 +6,8 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
+import callbacks.TernaryLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ import s.g0_2;
  * The shared instances pick their button text from arity. The field names do not decide the text;
  * only the switch below does.
  */
-public final class DoneCancelLambda implements k4.f_2 {
+public final class DoneCancelLambda implements TernaryLambda {
     public static final DoneCancelLambda doneButton = new DoneCancelLambda(0);
     public static final DoneCancelLambda cancelButton = new DoneCancelLambda(1);
     public static final DoneCancelLambda saveButton = new DoneCancelLambda(2);
@@ -25,7 +27,7 @@ public final class DoneCancelLambda implements k4.f_2 {
         this.arity = arity;
     }
     @Override
-    public final Object l(Object sc, Object composer, Object changed) {
+    public final Object invoke(Object sc, Object composer, Object changed) {
         // arity 0 and any value other than 1 both show "Done", so saveButton renders the same text
         // as doneButton.
         switch (arity) {

@@ -7,13 +7,15 @@ import G.v4_2;
 import K.l_2;
 import K.m_2;
 
+import callbacks.BinaryLambda;
+
 import kotlin.Unit;
 
 /**
  * The instances split by parity of arity. Arities 0 and 2 draw through v0_2.b with a value from
  * E.i_2 or E.g_2, and arities 1 and 3 draw a text label.
  */
-public final class FileNamingLambda implements k4.e_2 {
+public final class FileNamingLambda implements BinaryLambda {
     public static final FileNamingLambda titleButton = new FileNamingLambda(0);
     public static final FileNamingLambda fileNamingLabel = new FileNamingLambda(1);
     public static final FileNamingLambda regionButton = new FileNamingLambda(2);
@@ -24,7 +26,7 @@ public final class FileNamingLambda implements k4.e_2 {
         this.arity = arity;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Any arity above 2 falls into the default branch and shows "Region".
         switch (arity) {
             case 0:

@@ -13,6 +13,9 @@ import K.S1_2;
 import K.l_2;
 import K.m_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +26,7 @@ import s.f0_2;
  * Draws a row with an e3_2 control driven by enabled, followed by label.d as text in style j with
  * padding as its third argument.
  */
-public final class HeaderLambda implements k4.e_2 {
+public final class HeaderLambda implements BinaryLambda {
     public final boolean enabled;
     public final b3.f_2 label;
     public final long padding;
@@ -33,7 +36,7 @@ public final class HeaderLambda implements k4.e_2 {
         this.padding = padding;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         l_2 c = (l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
             ((m_2) c).N();
@@ -47,7 +50,7 @@ public final class HeaderLambda implements k4.e_2 {
             int keyHash = ((m_2) c).P;
             G0_2 rootLayout = ((m_2) c).m();
             W.m_2 formField = W.l_2.c(c, slot);
-            k4.a_2 factory = v0.i_2.a_2.b_4;
+            Supplier factory = v0.i_2.a_2.b_4;
             ((m_2) c).W();
             // The W() just above pairs with p(true) at the end of this branch. The calls between
             // them must stay in this order and inside the pair.
@@ -58,7 +61,7 @@ public final class HeaderLambda implements k4.e_2 {
             }
             S1_2.a(c, slot2, v0.i_2.a_2.f);
             S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
-            k4.e_2 constructor = v0.i_2.a_2.g;
+            BinaryLambda constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() no longer equals keyHash.
             if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {
                 B.f_2.u(keyHash, (m_2) c, keyHash, constructor);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import callbacks.Mapper;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexedActionLambda extends Lambda<Object> implements k4.c_2 {
+public final class IndexedActionLambda extends Lambda<Object> implements Mapper {
     public final int arity;
     public final d4.a_2 list;
     public IndexedActionLambda(d4.a_2 list, int arity) {
@@ -11,7 +13,7 @@ public final class IndexedActionLambda extends Lambda<Object> implements k4.c_2 
         this.list = list;
     }
     @Override
-    public final Object p(Object value) {
+    public final Object map(Object value) {
         // value must be a Number and is narrowed with intValue. Both arities fetch element i from
         // list and drop it, and p always returns null.
         int i = ((Number) value).intValue();

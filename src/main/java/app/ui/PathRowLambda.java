@@ -15,6 +15,9 @@ import K.m_2;
 
 import b3.p_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+
 import d0.z_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +29,7 @@ import s.h0_2;
  * Uses the same row setup as HeaderLambda. The text comes from path.e, and a second line from
  * path.d is added when enabled is true.
  */
-public final class PathRowLambda implements k4.e_2 {
+public final class PathRowLambda implements BinaryLambda {
     public final boolean enabled;
     public final p_2 path;
     public final long padding;
@@ -36,7 +39,7 @@ public final class PathRowLambda implements k4.e_2 {
         this.padding = padding;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         l_2 c = ((l_2) composer);
         if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
             ((m_2) c).N();
@@ -47,7 +50,7 @@ public final class PathRowLambda implements k4.e_2 {
             int keyHash = ((m_2) c).P;
             G0_2 rootLayout = ((m_2) c).m();
             W.m_2 formField = W.l_2.c(c, slot);
-            k4.a_2 factory = v0.i_2.a_2.b_4;
+            Supplier factory = v0.i_2.a_2.b_4;
             ((m_2) c).W();
             // The W() just above pairs with the final p(true). The S and p(false) pair around the
             // optional line sits inside it.
@@ -58,7 +61,7 @@ public final class PathRowLambda implements k4.e_2 {
             }
             S1_2.a(c, slot2, v0.i_2.a_2.f);
             S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
-            k4.e_2 constructor = v0.i_2.a_2.g;
+            BinaryLambda constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() differs from the keyHash read before
             // W().
             if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {

@@ -3,17 +3,20 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Mapper;
+
 import kotlin.Unit;
 
-public final class PreferenceRowLambda implements k4.e_2 {
+public final class PreferenceRowLambda implements BinaryLambda {
     public final b3.f_2 preference;
-    public final k4.c_2 onChange;
-    public PreferenceRowLambda(b3.f_2 preference, k4.c_2 onChange) {
+    public final Mapper onChange;
+    public PreferenceRowLambda(b3.f_2 preference, Mapper onChange) {
         this.preference = preference;
         this.onChange = onChange;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         l_2 outerFill = (l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((m_2) outerFill).x()) {
             ((m_2) outerFill).N();
@@ -32,7 +35,7 @@ public final class PreferenceRowLambda implements k4.e_2 {
             // is read and stored between them.
             b3.f_2 menuItem = preference;
             boolean rowRepeatCount = ((m_2) outerFill).g(menuItem);
-            k4.c_2 optionLabel = onChange;
+            Mapper optionLabel = onChange;
             // The single | makes g() run for both preference and onChange on every pass, not just
             // until the first one returns true.
             boolean radioButton = rowRepeatCount | ((m_2) outerFill).g(optionLabel);
@@ -44,7 +47,7 @@ public final class PreferenceRowLambda implements k4.e_2 {
                 imageChooser = new F4.c_2(7, menuItem, optionLabel);
                 ((m_2) outerFill).d0(imageChooser);
             }
-            k4.c_2 FileImagePicker_default = (k4.c_2) imageChooser;
+            Mapper FileImagePicker_default = (Mapper) imageChooser;
             ((m_2) outerFill).p(false);
             t.c_2.a(
                     24582,

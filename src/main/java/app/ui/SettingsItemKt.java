@@ -2,6 +2,10 @@ package app.ui;
 
 import G.v4_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+import callbacks.TernaryLambda;
+
 import kotlin.Unit;
 
 import widgets.SettingsItem;
@@ -14,9 +18,9 @@ public final class SettingsItemKt {
     private SettingsItemKt() {
     }
 
-    public static void SettingsItem(k4.a_2 onClick, j0.e_2 icon, String title, String subtitle, String actionLabel, k4.a_2 action, K.l_2 composer, int changed) {
-        S.g_2 trailing = action == null ? null : new S.g_2(1158474519, true, (k4.e_2) (c, ch) -> {
-            S.g_2 label = new S.g_2(1158474520, true, (k4.f_2) (scope, cc, cch) -> {
+    public static void SettingsItem(Supplier onClick, j0.e_2 icon, String title, String subtitle, String actionLabel, Supplier action, K.l_2 composer, int changed) {
+        S.g_2 trailing = action == null ? null : new S.g_2(1158474519, true, (BinaryLambda) (c, ch) -> {
+            S.g_2 label = new S.g_2(1158474520, true, (TernaryLambda) (scope, cc, cch) -> {
                 v4_2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (K.l_2) cc, 0, 0, 131070);
                 return Unit.INSTANCE;
             });

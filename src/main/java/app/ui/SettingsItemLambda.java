@@ -3,19 +3,22 @@ package app.ui;
 import K.R0_2;
 import K.l_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
+
 import kotlin.Unit;
 
-public final class SettingsItemLambda implements k4.e_2 {
-    public final k4.a_2 onClick;
+public final class SettingsItemLambda implements BinaryLambda {
+    public final Supplier onClick;
     public final j0.e_2 colors;
     public final String title;
     public final String subtitle;
     public final String icon;
-    public final k4.a_2 action;
+    public final Supplier action;
     /**
      * The last int argument is accepted but not stored.
      */
-    public SettingsItemLambda(k4.a_2 onClick, j0.e_2 colors, String title, String subtitle, String icon, k4.a_2 action, int ignored) {
+    public SettingsItemLambda(Supplier onClick, j0.e_2 colors, String title, String subtitle, String icon, Supplier action, int ignored) {
         this.onClick = onClick;
         this.colors = colors;
         this.title = title;
@@ -24,7 +27,7 @@ public final class SettingsItemLambda implements k4.e_2 {
         this.action = action;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         l_2 c = (l_2) composer;
         // changed is never read. Every call forwards the stored fields together with the same
         // fixed value from R0_2.a(28039).

@@ -3,20 +3,23 @@ package app.ui;
 import K.l_2;
 import K.m_2;
 
+import callbacks.BinaryLambda;
+import callbacks.Mapper;
+
 import kotlin.Unit;
 
 /**
  * Uses the same list layout as PreferenceRowLambda, but keyed on text instead of a preference.
  */
-public final class TextRowLambda implements k4.e_2 {
+public final class TextRowLambda implements BinaryLambda {
     public final String text;
-    public final k4.c_2 onClick;
-    public TextRowLambda(String text, k4.c_2 onClick) {
+    public final Mapper onClick;
+    public TextRowLambda(String text, Mapper onClick) {
         this.text = text;
         this.onClick = onClick;
     }
     @Override
-    public final Object n(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         l_2 outerFill = (l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((m_2) outerFill).x()) {
             ((m_2) outerFill).N();
@@ -32,7 +35,7 @@ public final class TextRowLambda implements k4.e_2 {
             // The S(2045886447) just above pairs with the p(false) that follows the remember step.
             String label = text;
             boolean rowRepeatCount = ((m_2) outerFill).g(label);
-            k4.c_2 optionLabel = onClick;
+            Mapper optionLabel = onClick;
             // The single | makes g() run for both text and onClick on every pass, so both inputs
             // are checked each time.
             boolean radioButton = rowRepeatCount | ((m_2) outerFill).g(optionLabel);
@@ -43,7 +46,7 @@ public final class TextRowLambda implements k4.e_2 {
                 imageChooser = new F4.c_2(8, label, optionLabel);
                 ((m_2) outerFill).d0(imageChooser);
             }
-            k4.c_2 FileImagePicker_default = (k4.c_2) imageChooser;
+            Mapper FileImagePicker_default = (Mapper) imageChooser;
             ((m_2) outerFill).p(false);
             t.c_2.a(
                     24582,

@@ -57,7 +57,7 @@ class ImageLoaderTest : AppTest() {
         for (bad in listOf(missing, unreachable)) assertThrows(IOException::class.java) { load(bad) }
 
         val root = LinearLayout(ctx)
-        compose.ComposerImpl(root).setContent(k4.e_2 { c, _ ->
+        compose.ComposerImpl(root).setContent({ c: Any?, _: Any? ->
             for (u in listOf(url, missing, unreachable, null)) images.CoverArt(u, 56, null, c as K.l_2, 0)
         })
         fun shown() = views(root).filterIsInstance<ImageView>().map { it.drawable }

@@ -36,7 +36,7 @@ class SearchResultsTaskTest {
     @Test
     fun readsOneChunkIntoTheHolder() {
         val holder = Ref.IntRef()
-        task(holder, { it.put(ByteArray(3)); 3 }).p(ByteBuffer.allocate(8))
+        task(holder, { it.put(ByteArray(3)); 3 }).invoke(ByteBuffer.allocate(8))
         assertEquals(3, holder.element)
     }
 
@@ -44,18 +44,18 @@ class SearchResultsTaskTest {
     fun wrapsSocketTimeoutsWithTheRequestsTimeoutAndRethrowsOthers() {
         val timeout = SocketTimeoutException("read timed out")
         val thrown = assertThrows(SocketTimeoutException::class.java) {
-            task(Ref.IntRef(), { throw timeout }).p(ByteBuffer.allocate(8))
+            task(Ref.IntRef(), { throw timeout }).invoke(ByteBuffer.allocate(8))
         }
         assertSame(timeout, thrown.cause)
         assertTrue(thrown.message!!, thrown.message!!.contains("http://127.0.0.1/api/search") && thrown.message!!.contains("5000"))
 
         val failure = IOException("closed")
-        assertSame(failure, assertThrows(IOException::class.java) { task(Ref.IntRef(), { throw failure }).p(ByteBuffer.allocate(8)) })
+        assertSame(failure, assertThrows(IOException::class.java) { task(Ref.IntRef(), { throw failure }).invoke(ByteBuffer.allocate(8)) })
 
         // A cancelled job's cause wins over the read failure.
         val cancelled = Job().apply { cancel() }
         assertThrows(java.util.concurrent.CancellationException::class.java) {
-            task(Ref.IntRef(), { throw timeout }, cancelled).p(ByteBuffer.allocate(8))
+            task(Ref.IntRef(), { throw timeout }, cancelled).invoke(ByteBuffer.allocate(8))
         }
     }
 }

@@ -3,6 +3,8 @@ package app.audio.ui;
 import G.a1_2;
 import G.v4_2;
 
+import callbacks.BinaryLambda;
+
 import kotlin.Unit;
 
 import model.Option;
@@ -10,7 +12,7 @@ import model.Option;
 /**
  * Kind 1, the label of a format chip: the option's label.
  */
-public final class CodecLabelContent implements k4.e_2 {
+public final class CodecLabelContent implements BinaryLambda {
     public final Option option;
 
     public CodecLabelContent(Option option, int kind) {
@@ -18,7 +20,7 @@ public final class CodecLabelContent implements k4.e_2 {
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         K.l_2 c = (K.l_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && ((K.m_2) c).x()) {
             ((K.m_2) c).N();

@@ -26,7 +26,7 @@ fun text(text: String, composer: K.l_2) = G.v4_2.b(text, null, 0L, 0L, 0L, null,
 
 fun button(label: String, composer: K.l_2, onClick: () -> Unit) = androidx.compose.material3.j_2.c(
     { onClick() }, W.m_2.a_2.b, true, null, null, null,
-    S.g_2(label.hashCode(), true, k4.f_2 { _, c, _ -> text(label, c as K.l_2) }), composer, 0,
+    S.g_2(label.hashCode(), true, { _: Any?, c: Any?, _: Any? -> text(label, c as K.l_2) }), composer, 0,
 )
 
 /**
@@ -52,7 +52,7 @@ fun AlbumScreen(vm: TracksViewModel, nav: C1.M_2, composer: K.l_2) {
         if (choosing.value == true && expanded.value != true) {
             vm.onOptionChosen = { vm.downloadAlbum(album, it); choosing.value = false }
             c.open(LinearLayout.HORIZONTAL, null)
-            TrackList(optionsOf(album.qualities), vm).l(s.h0_2.a_4, c, 0)
+            TrackList(optionsOf(album.qualities), vm).invoke(s.h0_2.a_4, c, 0)
             c.close()
         }
     }
@@ -70,22 +70,22 @@ fun AlbumScreen(vm: TracksViewModel, nav: C1.M_2, composer: K.l_2) {
  * The track options sheet: the track, its data once loaded (ClearSelectionJob), and one chip per
  * format (TrackList); a chip hands its DownloadConfig to onDownload and closes the sheet.
  */
-fun TrackSheet(vm: TrackViewModel, track: Track, onDownload: (DownloadConfig) -> Any?, onDismiss: k4.a_2, composer: K.l_2) {
+fun TrackSheet(vm: TrackViewModel, track: Track, onDownload: (DownloadConfig) -> Any?, onDismiss: () -> Any?, composer: K.l_2) {
     val c = composer as K.m_2
     val ui = Ui.collectAsState(vm.state, c) as TracksUiState
     if (c.g(track)) vm.selectTrack(track)
-    vm.onOptionChosen = { onDownload(it); onDismiss.b() }
-    Ui.sheet(onDismiss, k4.e_2 { _, _ ->
-        for (kind in intArrayOf(3, 0, 1)) TrackDetails(track, kind).n(c, 0)
+    vm.onOptionChosen = { onDownload(it); onDismiss() }
+    Ui.sheet(onDismiss, { _: Any?, _: Any? ->
+        for (kind in intArrayOf(3, 0, 1)) TrackDetails(track, kind).invoke(c, 0)
         if (ui.selectedTrack != track || ui.isLoading) {
             G.Z2_2.a(W.m_2.a_2.b, 0L, 2f, 0L, 0, 0f, c, 0, 0)
         } else {
             listOfNotNull(ui.metadata["album"], ui.metadata["date"], ui.metadata["genre"], ui.error)
                 .takeIf { it.isNotEmpty() }?.let { text(it.joinToString(" • "), c) }
             c.open(LinearLayout.HORIZONTAL, null)
-            TrackList(ui.options, vm).l(s.h0_2.a_4, c, 0)
+            TrackList(ui.options, vm).invoke(s.h0_2.a_4, c, 0)
             c.close()
         }
-        button("Close", c) { onDismiss.b() }
+        button("Close", c) { onDismiss() }
     }, c)
 }

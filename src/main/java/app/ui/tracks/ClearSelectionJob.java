@@ -7,9 +7,11 @@ import kotlin.Unit;
 
 import androidx.lifecycle.L_2;
 
+import callbacks.BinaryLambda;
+
 import model.Track;
 
-public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
+public final class ClearSelectionJob extends c4.i_2 implements BinaryLambda {
     public final TrackViewModel viewModel;
     public final Track track;
 
@@ -20,7 +22,7 @@ public final class ClearSelectionJob extends c4.i_2 implements k4.e_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         a4.c_2 step = (a4.c_2) continuation;
         // Each call makes a fresh job through s and runs it at once with unit as the resource.
         ClearSelectionJob job = (ClearSelectionJob) s(step, (x4.w_2) scope);

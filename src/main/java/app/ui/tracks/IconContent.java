@@ -6,11 +6,13 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
 
-public final class IconContent implements k4.e_2 {
+import callbacks.BinaryLambda;
+
+public final class IconContent implements BinaryLambda {
     public static final IconContent INSTANCE = new IconContent();
 
     @Override
-    public final Object n(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         K.l_2 composite = (K.l_2) composer;
         // The call skips when the low two flag bits equal 2 and x() is true. It then calls N(),
         // draws nothing and returns unit.

@@ -1,10 +1,12 @@
 package app.ui.tracks;
 
+import callbacks.Mapper;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemAccessor extends Lambda<Object> implements k4.c_2 {
+public final class ItemAccessor extends Lambda<Object> implements Mapper {
     public final List items;
     public final int index;
 
@@ -15,7 +17,7 @@ public final class ItemAccessor extends Lambda<Object> implements k4.c_2 {
     }
 
     @Override
-    public final Object p(Object value) {
+    public final Object map(Object value) {
         // value must be a Number. Its int value indexes items, and an out-of-range index makes get
         // throw.
         int key = ((Number) value).intValue();

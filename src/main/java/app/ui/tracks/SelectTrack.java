@@ -2,11 +2,13 @@ package app.ui.tracks;
 
 import K.s0_2;
 
+import callbacks.Supplier;
+
 import kotlin.Unit;
 
 import model.Track;
 
-public final class SelectTrack implements k4.a_2 {
+public final class SelectTrack implements Supplier {
     public final Track track;
     public final s0_2 selected;
     public final s0_2 expanded;
@@ -18,7 +20,7 @@ public final class SelectTrack implements k4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         Object value = track;
 
         // selected is written before expanded, so code reacting to expanded already finds the new

@@ -2,9 +2,11 @@ package app.ui.tracks;
 
 import K.s0_2;
 
+import callbacks.Supplier;
+
 import kotlin.Unit;
 
-public final class StateReset implements k4.a_2 {
+public final class StateReset implements Supplier {
     public final s0_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class StateReset implements k4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object get() {
         Unit ok = Unit.INSTANCE;
 
         // Kinds 0 to 5 set false. Kinds 6, 7 and 8 and every other value, including negatives, set

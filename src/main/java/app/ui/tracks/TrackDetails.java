@@ -9,6 +9,8 @@ import kotlin.Unit;
 
 import app.audio.ui.ArtworkView;
 
+import callbacks.BinaryLambda;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +20,7 @@ import model.Track;
  * One content lambda chosen by kind. Kind 0 draws title text, 1 draws text built from artists, and
  * 2 draws a quality label. Kind 3 and every other value draw artwork.
  */
-public final class TrackDetails implements k4.e_2 {
+public final class TrackDetails implements BinaryLambda {
     public final int kind;
     public final Track track;
 
@@ -28,7 +30,7 @@ public final class TrackDetails implements k4.e_2 {
     }
 
     @Override
-    public final Object n(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 2: {
                 K.l_2 composite2 = (K.l_2) composer;

@@ -10,11 +10,14 @@ import K.S1_2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.x_2;
+
+import callbacks.BinaryLambda;
+import callbacks.Supplier;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.Track;
 
-public final class TrackHeader implements k4.e_2 {
+public final class TrackHeader implements BinaryLambda {
     public final Track track;
 
     public TrackHeader(Track track) {
@@ -22,7 +25,7 @@ public final class TrackHeader implements k4.e_2 {
     }
 
     @Override
-    public final Object n(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         K.l_2 composite = (K.l_2) composer;
         if ((((Number) flags).intValue() & 3) == 2) {
             K.m_2 writer = (K.m_2) composite;
@@ -43,7 +46,7 @@ public final class TrackHeader implements k4.e_2 {
         G0_2 density = builder.m();
         W.m_2 resolver = W.l_2.c(composite, base);
 
-        k4.a_2 factory = v0.i_2.a_2.b_4;
+        Supplier factory = v0.i_2.a_2.b_4;
 
         // Insert a new layout node or reuse the existing one
         builder.W();
@@ -57,7 +60,7 @@ public final class TrackHeader implements k4.e_2 {
         S1_2.a(composite, row, v0.i_2.a_2.f);
         S1_2.a(composite, density, v0.i_2.a_2.e_3);
 
-        k4.e_2 onSlot = v0.i_2.a_2.g;
+        BinaryLambda onSlot = v0.i_2.a_2.g;
         // The slot callback reruns when inserting or when the stored value no longer equals
         // slotId. A reused node with an unchanged id skips it.
         if (builder.O || !Intrinsics.areEqual(builder.H(), slotId)) {

@@ -13,13 +13,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.x_2;
 
+import callbacks.QuaternaryLambda;
+import callbacks.Supplier;
+
 import java.util.List;
 
 import model.Track;
 
 import widgets.SlotContent;
 
-public final class TrackItem extends Lambda<Object> implements k4.g_2 {
+public final class TrackItem extends Lambda<Object> implements QuaternaryLambda {
     public TrackItem(List tracks, s0_2 selectedTrack, s0_2 expanded, s0_2 detailsVisible) {
         super(4);
         this.tracks = tracks;
@@ -29,7 +32,7 @@ public final class TrackItem extends Lambda<Object> implements k4.g_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object index, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object index, Object composer, Object flags) {
         t.d_2 flow = (t.d_2) scope;
         K.l_2 composite = (K.l_2) composer;
         int mask = ((Number) flags).intValue();
@@ -75,7 +78,7 @@ public final class TrackItem extends Lambda<Object> implements k4.g_2 {
             cached = action;
         }
 
-        k4.a_2 onClick = (k4.a_2) cached;
+        Supplier onClick = (Supplier) cached;
         writer2.p(false);
 
         W.m_2 clickable = androidx.compose.foundation.f_2.c(fill, false, null, onClick, 7);

@@ -11,6 +11,9 @@ import androidx.compose.material3.s_2;
 
 import app.audio.ui.CodecLabelContent;
 
+import callbacks.Supplier;
+import callbacks.TernaryLambda;
+
 import d0.z_2;
 
 import java.util.Iterator;
@@ -26,14 +29,14 @@ import s.J_2;
 /**
  * Emits one chip per Option in tracks inside a FlowRow scope.
  */
-public final class TrackList implements k4.f_2 {
+public final class TrackList implements TernaryLambda {
     public TrackList(List tracks, TrackViewModel viewModel) {
         this.tracks = tracks;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object l(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         J_2 flowScope = (J_2) scope;
         K.l_2 composite = (K.l_2) composer;
         int mask = ((Number) flags).intValue();
@@ -89,7 +92,7 @@ public final class TrackList implements k4.f_2 {
                 composerInt.d0(replacement);
             }
 
-            k4.a_2 callback = (k4.a_2) existing;
+            Supplier callback = (Supplier) existing;
             composerInt.p(false);
 
             boolean selected = false;
