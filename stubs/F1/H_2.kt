@@ -41,9 +41,9 @@ open class H_2(context: Context, name: String?, vararg schema: String) {
      * Room's createFlow: block's result now, and again right after each write to one of tables, so
      * every state a write leaves is seen, in order.
      */
-    fun <R> createFlow(tables: Array<String>, block: (O1.a_2) -> R): A4.O_2<R> {
+    fun <R> createFlow(tables: Array<String>, block: (O1.a_2) -> R): Flow<R> {
         val names = tables.map { it.lowercase() }.toSet()
-        val flow = channelFlow {
+        return channelFlow {
             val listener = names to { trySend(perform(true, false, block)); Unit }
             synchronized(listeners) {
                 listeners += listener
@@ -51,7 +51,6 @@ open class H_2(context: Context, name: String?, vararg schema: String) {
             }
             awaitClose { synchronized(listeners) { listeners -= listener } }
         }.buffer(Channel.UNLIMITED).flowOn(Dispatchers.IO)
-        return object : A4.O_2<R>, Flow<R> by flow {}
     }
 
     private class Connection(val db: SQLiteDatabase) : O1.a_2 {

@@ -1,16 +1,17 @@
-// Stand-in for coil-compose's AsyncImagePainter: v.element is its state flow (an A4.k0_2 of k2.k_2),
-// h() the intrinsic size (packed floats) of the state's painter, a Drawable, and g draws it.
+// Stand-in for coil-compose's AsyncImagePainter: v.element is its state flow (a MutableStateFlow of
+// k2.k_2), h() the intrinsic size (packed floats) of the state's painter, a Drawable, and g draws it.
 package k2
 
 import android.graphics.drawable.Drawable
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class o_2(state: A4.k0_2<k_2>) {
+class o_2(state: MutableStateFlow<k_2>) {
     @JvmField
     val v = Ref.ObjectRef<Any?>().also { it.element = state }
 
-    private fun drawable() = ((v.element as A4.k0_2<*>).value as k_2).a() as Drawable?
+    private fun drawable() = ((v.element as MutableStateFlow<*>).value as k_2).a() as Drawable?
 
     fun h(): Long {
         val drawable = drawable()

@@ -12,7 +12,7 @@ public final class a_2 {
 
     /** Room's createFlow: block (a Function1 over O1.a_2) now and after each write to tables. */
     @SuppressWarnings("unchecked")
-    public static A4.O_2 M(F1.H_2 db, String[] tables, Object block) {
+    public static kotlinx.coroutines.flow.Flow<Object> M(F1.H_2 db, String[] tables, Object block) {
         return db.createFlow(tables, (kotlin.jvm.functions.Function1<O1.a_2, Object>) block);
     }
 

@@ -1,6 +1,5 @@
 package layout;
 
-import A4.k0_2;
 
 import S0.r_2;
 
@@ -15,6 +14,8 @@ import k2.o_2;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import t0.N_2;
 import t0.O_2;
@@ -90,7 +91,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
          // No intrinsic size: constraints are rewritten only when bounded and painter.v.d holds a
          // non-null a(). Otherwise they pass through as given.
          if(intrinsicSize == 9205357640488583168L) {
-            if(isBounded && ((k2.k_2)((k0_2)painter.v.element).getValue()).a() != null) {
+            if(isBounded && ((k2.k_2)((MutableStateFlow)painter.v.element).getValue()).a() != null) {
                return S0.b_2.a(srcConstraints, S0.b_2.h(srcConstraints), 0, S0.b_2.g(srcConstraints), 0, 10);
             } else {
                return srcConstraints;

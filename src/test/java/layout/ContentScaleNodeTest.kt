@@ -9,10 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import S0.b_2 as C
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @RunWith(RobolectricTestRunner::class)
 class ContentScaleNodeTest {
-    val state = A4.k0_2.Of(k2.k_2(null))
+    val state = MutableStateFlow(k2.k_2(null))
 
     fun node(drawable: Drawable) = ContentScaleNode().apply {
         state.value = k2.k_2(drawable)

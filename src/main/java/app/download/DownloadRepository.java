@@ -1,6 +1,5 @@
 package app.download;
 
-import A4.O_2;
 
 import F1.H_2;
 
@@ -10,6 +9,8 @@ import common.EntityAdapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadRepository {
     public final H_2 database;
@@ -26,7 +27,7 @@ public final class DownloadRepository {
      * Builds one placeholder per status and returns rows newest first. Two statuses give "status
      * IN (?,?)"; an empty list gives "IN ()".
      */
-    public final O_2 observeDownloadsByStatus(List list) {
+    public final Flow observeDownloadsByStatus(List list) {
         StringBuilder sb = new StringBuilder("SELECT * FROM downloads WHERE status IN (");
         // one placeholder per requested status
         int size = list.size();

@@ -5,13 +5,14 @@ import app.album.LibraryQuery
 import download.TrackDownloader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The search screen's view model: the query, the category and the hits of the last search. */
 class SearchStateHolder(private val library: LibraryQuery, @JvmField val downloader: TrackDownloader<*>) {
     @JvmField
-    val stateFlow: A4.k0_2<SearchUiState> = A4.k0_2.Of(SearchUiState())
+    val stateFlow: MutableStateFlow<SearchUiState> = MutableStateFlow(SearchUiState())
 
     private var search: Job? = null
 

@@ -1,11 +1,11 @@
 package app.search;
 
-import A4.k0_2;
-
 import callbacks.Supplier;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 delegates to reset(). Any other kind clears the query, sets the status to IDLE and
@@ -28,13 +28,13 @@ public final class SearchStateReset implements Supplier {
                 return Unit.INSTANCE;
             default:
                 SearchStateHolder searchStateHolder = this.state;
-                k0_2 mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Clear the query and results, retrying until the update wins
                 do {
                     mutableStateFlow = searchStateHolder.stateFlow;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.k(value, SearchUiState.copy$default((SearchUiState) value, "", null, EmptyList.INSTANCE, SearchStatus.IDLE, null, 2)));
+                } while (!mutableStateFlow.compareAndSet(value, SearchUiState.copy$default((SearchUiState) value, "", null, EmptyList.INSTANCE, SearchStatus.IDLE, null, 2)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.tracks;
 
-import A4.k0_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.lifecycle.L_2;
 
 import callbacks.BinaryLambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import model.Track;
 
@@ -43,12 +43,12 @@ public final class ClearSelectionJob extends c4.i_2 implements BinaryLambda {
         TrackViewModel vm = viewModel;
         Track item = track;
 
-        k0_2 flow;
+        MutableStateFlow flow;
         Object current;
         // Retry until the compare-and-set on the state succeeds
         do {
             flow = vm.state;
-        } while (!flow.k(current = flow.getValue(), TrackState.copy((TrackState) current, item, null, false, null, 30)));
+        } while (!flow.compareAndSet(current = flow.getValue(), TrackState.copy((TrackState) current, item, null, false, null, 30)));
 
         int flags = 3;
         // The launch happens only after the state update has succeeded, and it passes item.id

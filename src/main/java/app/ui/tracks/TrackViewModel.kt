@@ -6,6 +6,7 @@ import data.remote.AppDatabase
 import download.TrackDownloader
 import export.ExportTask
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.DownloadConfig
@@ -23,7 +24,7 @@ open class TrackViewModel(
     @JvmField val downloader: TrackDownloader<*>,
 ) {
     @JvmField
-    val state: A4.k0_2<TrackState> = A4.k0_2.Of(TrackState())
+    val state: MutableStateFlow<TrackState> = MutableStateFlow(TrackState())
 
     /** Where a chosen format goes: the open sheet's onDownload (DownloadActionLambda kind 2 or the search one) or the album's download. */
     @JvmField
