@@ -4,8 +4,9 @@ package Q3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public final class k_2 implements Continuation<Object>, c4.d_2 {
+public final class k_2 implements Continuation<Object>, CoroutineStackFrame {
     public static final k_2 d = new k_2();
 
     private k_2() {
@@ -22,7 +23,12 @@ public final class k_2 implements Continuation<Object>, c4.d_2 {
     }
 
     @Override
-    public c4.d_2 i() {
+    public CoroutineStackFrame getCallerFrame() {
+        return null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -20,7 +20,7 @@ public final class a_2 {
      * coil3's transform step: applies the request's transformations (Mapper, Bitmap to Bitmap) in
      * order on Dispatchers.IO to the result's bitmap; without any, result is returned as it is.
      */
-    public static Object v0(Object result, Object req, Object opts, Object listener, a4.c_2 completion) {
+    public static Object v0(Object result, Object req, Object opts, Object listener, kotlin.coroutines.Continuation<Object> completion) {
         app.decode.ImageContinuation c = completion instanceof app.decode.ImageContinuation
                 && (((app.decode.ImageContinuation) completion).signature & Integer.MIN_VALUE) != 0
                 ? (app.decode.ImageContinuation) completion : new app.decode.ImageContinuation(completion);

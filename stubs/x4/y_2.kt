@@ -22,13 +22,8 @@ class y_2(private val job: Job) {
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun y(scope: w_2, context: Any?, start: Any?, block: Any?, mask: Int): Job =
             scope.launch {
-                // The block gets an a4.c_2 continuation: first-commit suspend lambdas (c4.i_2) cast it.
                 suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
-                    val done = object : a4.c_2 {
-                        override val context get() = cont.context
-                        override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result.map { })
-                    }
-                    val r = (block as (Any?, Any?) -> Any?)(c(coroutineContext), done)
+                    val r = (block as (Any?, Any?) -> Any?)(c(coroutineContext), cont)
                     if (r === COROUTINE_SUSPENDED) r else Unit
                 }
             }

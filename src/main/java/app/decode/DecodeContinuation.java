@@ -1,8 +1,11 @@
 package app.decode;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import x2.n_2;
 
-public final class DecodeContinuation extends c4.c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
 
     public DecodeJob decodeJob;
     public o2.i_2 fetchResult;
@@ -16,13 +19,13 @@ public final class DecodeContinuation extends c4.c_2 {
     public int signature;
     public final DecodeJob owner;
 
-    public DecodeContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+    public DecodeContinuation(DecodeJob decodeJob, Continuation<Object> completion) {
         super(completion);
         this.owner = decodeJob;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The OR sets only bit 31 and keeps the lower bits. For example, 3 becomes 0x80000003.
         this.signature |= Integer.MIN_VALUE;

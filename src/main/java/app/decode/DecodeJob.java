@@ -15,6 +15,7 @@ import image.fetch.SourceFetchResult;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
@@ -42,7 +43,7 @@ public final class DecodeJob {
     }
 
     /** Runs the chain's request with options from the loader's defaults. */
-    public Object $proxy$decodeFromModel(Object chain, c4.c_2 completion) {
+    public Object $proxy$decodeFromModel(Object chain, Continuation<Object> completion) {
         ModelContinuation c = completion instanceof ModelContinuation && ((ModelContinuation) completion).signature < 0
                 ? (ModelContinuation) completion : new ModelContinuation(this, completion);
         c.signature &= Integer.MAX_VALUE;
@@ -59,7 +60,7 @@ public final class DecodeJob {
     }
 
     /** Fetches data, decodes it if it is a source, then transforms the ExecuteResult. */
-    public static Object decodeFromData(DecodeJob job, Object request, Object data, Object options, Object listener, c4.c_2 completion) {
+    public static Object decodeFromData(DecodeJob job, Object request, Object data, Object options, Object listener, Continuation<Object> completion) {
         ResourceContinuation c = completion instanceof ResourceContinuation && ((ResourceContinuation) completion).signature < 0
                 ? (ResourceContinuation) completion : new ResourceContinuation(job, completion);
         c.signature &= Integer.MAX_VALUE;
@@ -104,7 +105,7 @@ public final class DecodeJob {
     }
 
     /** Fetches data with the first fetcher (in registry order) whose producer gives a result. */
-    public Object decodeSource(Object components, Object request, Object data, Object options, Object listener, c4.c_2 completion) {
+    public Object decodeSource(Object components, Object request, Object data, Object options, Object listener, Continuation<Object> completion) {
         SourceContinuation c = completion instanceof SourceContinuation && ((SourceContinuation) completion).signature < 0
                 ? (SourceContinuation) completion : new SourceContinuation(this, completion);
         c.signature &= Integer.MAX_VALUE;
@@ -150,7 +151,7 @@ public final class DecodeJob {
     }
 
     /** Decodes the fetched source into a bitmap on the decoder context. */
-    public static Object $proxy$decodeFromSource(DecodeJob job, Object fetchResult, Object components, Object request, Object data, Object options, Object listener, c4.c_2 completion) {
+    public static Object $proxy$decodeFromSource(DecodeJob job, Object fetchResult, Object components, Object request, Object data, Object options, Object listener, Continuation<Object> completion) {
         DecodeContinuation c = completion instanceof DecodeContinuation && ((DecodeContinuation) completion).signature < 0
                 ? (DecodeContinuation) completion : new DecodeContinuation(job, completion);
         c.signature &= Integer.MAX_VALUE;

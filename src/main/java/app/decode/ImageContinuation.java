@@ -2,9 +2,12 @@ package app.decode;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import x2.n_2;
 
-public final class ImageContinuation extends c4.c_2 {
+public final class ImageContinuation extends ContinuationImpl {
 
     public ExecuteResult executeResult;
     public x2.g_2 decoder;
@@ -18,15 +21,15 @@ public final class ImageContinuation extends c4.c_2 {
     public int signature;
 
     /**
-     * Unlike the other continuations here, this one keeps no owner. It takes an a4.c_2 completion
-     * instead.
+     * Unlike the other continuations here, this one keeps no owner. It takes a plain Continuation
+     * completion instead.
      */
-    public ImageContinuation(a4.c_2 completion) {
+    public ImageContinuation(Continuation<Object> completion) {
         super(completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.signature |= Integer.MIN_VALUE;
         // This re-enters the static n4.a_2.v0 with null arguments, so stages, sizes and keys must

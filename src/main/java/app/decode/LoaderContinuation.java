@@ -1,6 +1,9 @@
 package app.decode;
 
-public final class LoaderContinuation extends c4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
 
     public ModelLoader loader;
     public DecodeJob decoder;
@@ -8,13 +11,13 @@ public final class LoaderContinuation extends c4.c_2 {
     public int signature;
     public final ModelLoader owner;
 
-    public LoaderContinuation(ModelLoader modelLoader, c4.c_2 completion) {
+    public LoaderContinuation(ModelLoader modelLoader, Continuation<Object> completion) {
         super(completion);
         this.owner = modelLoader;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.signature |= Integer.MIN_VALUE;
         // The call resumes through owner.load with only this object. The resumed value is kept in

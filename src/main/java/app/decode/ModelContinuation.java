@@ -1,19 +1,22 @@
 package app.decode;
 
-public final class ModelContinuation extends c4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ModelContinuation extends ContinuationImpl {
 
     public ModelLoader loader;
     public Object model;
     public int signature;
     public final DecodeJob owner;
 
-    public ModelContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+    public ModelContinuation(DecodeJob decodeJob, Continuation<Object> completion) {
         super(completion);
         this.owner = decodeJob;
     }
 
     @Override
-    public final Object u(Object model) {
+    public final Object invokeSuspend(Object model) {
         // The resumed value goes into model; this class has no separate result field.
         this.model = model;
         this.signature |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.decode;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The chain one request runs through (coil's RealInterceptorChain): load passes it to the engine
@@ -18,7 +18,7 @@ public final class ModelLoader {
         this.request = request;
     }
 
-    public Object load(c4.c_2 completion) {
+    public Object load(Continuation<Object> completion) {
         LoaderContinuation c = completion instanceof LoaderContinuation && (((LoaderContinuation) completion).signature & Integer.MIN_VALUE) != 0
                 ? (LoaderContinuation) completion : new LoaderContinuation(this, completion);
         c.signature &= Integer.MAX_VALUE;
@@ -34,20 +34,9 @@ public final class ModelLoader {
 
     /** Runs load for a Kotlin caller, whose continuation gets the result if a step suspends. */
     public Object proceed(Continuation<Object> caller) {
-        a4.c_2 top = new a4.c_2() {
+        return load(new ContinuationImpl(caller) {
             @Override
-            public CoroutineContext getContext() {
-                return caller.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                caller.resumeWith(result);
-            }
-        };
-        return load(new c4.c_2(top) {
-            @Override
-            public Object u(Object result) {
+            protected Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 return result;
             }

@@ -1,9 +1,11 @@
 package app.decode;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 
-public final class ResourceContinuation extends c4.c_2 {
+public final class ResourceContinuation extends ContinuationImpl {
 
     public DecodeJob decodeJob;
     public x2.g_2 decoder;
@@ -17,13 +19,13 @@ public final class ResourceContinuation extends c4.c_2 {
     public int signature;
     public final DecodeJob owner;
 
-    public ResourceContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+    public ResourceContinuation(DecodeJob decodeJob, Continuation<Object> completion) {
         super(completion);
         this.owner = decodeJob;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the top bit is set; any lower bits already in signature are kept.
         this.signature |= Integer.MIN_VALUE;

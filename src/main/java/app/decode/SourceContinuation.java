@@ -1,8 +1,11 @@
 package app.decode;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import x2.n_2;
 
-public final class SourceContinuation extends c4.c_2 {
+public final class SourceContinuation extends ContinuationImpl {
 
     public DecodeJob decodeJob;
     public j2.d_2 options;
@@ -15,13 +18,13 @@ public final class SourceContinuation extends c4.c_2 {
     public int signature;
     public final DecodeJob owner;
 
-    public SourceContinuation(DecodeJob decodeJob, c4.c_2 completion) {
+    public SourceContinuation(DecodeJob decodeJob, Continuation<Object> completion) {
         super(completion);
         this.owner = decodeJob;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.signature |= Integer.MIN_VALUE;
         // decodeSource gets nulls plus this object, so the options, decoder, data, source, key and

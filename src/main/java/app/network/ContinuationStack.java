@@ -3,18 +3,17 @@ package app.network;
 import Q3.k_2;
 import Q3.m_2;
 
-import c4.d_2;
-
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Walks the stored frames from the top index downwards, one frame per call to i.
+ * Walks the stored frames from the top index downwards, one frame per call to getCallerFrame.
  */
-public final class ContinuationStack implements Continuation, d_2 {
+public final class ContinuationStack implements Continuation, CoroutineStackFrame {
     public final m_2 frames;
     public int index;
 
@@ -26,7 +25,7 @@ public final class ContinuationStack implements Continuation, d_2 {
     }
 
     @Override
-    public final d_2 i() {
+    public final CoroutineStackFrame getCallerFrame() {
         // walks down the stored continuations, one per call
         Continuation continuation;
         if (this.index == Integer.MIN_VALUE) {
@@ -52,9 +51,14 @@ public final class ContinuationStack implements Continuation, d_2 {
                 continuation = k_2.d;
             }
         }
-        if (continuation instanceof d_2) {
-            return (d_2) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

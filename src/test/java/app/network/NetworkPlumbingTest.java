@@ -34,10 +34,10 @@ public class NetworkPlumbingTest {
         gun.h[1] = top;
         gun.i = 1;
         ContinuationStack walker = new ContinuationStack(gun);
-        assertSame(top, walker.i());
-        assertSame(bottom, walker.i());
-        assertNull(walker.i());
-        assertSame(top, walker.i());
+        assertSame(top, walker.getCallerFrame());
+        assertSame(bottom, walker.getCallerFrame());
+        assertNull(walker.getCallerFrame());
+        assertSame(top, walker.getCallerFrame());
     }
 
     @Test

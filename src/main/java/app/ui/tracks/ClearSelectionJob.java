@@ -2,20 +2,23 @@ package app.ui.tracks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.L_2;
 
 import callbacks.BinaryLambda;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import model.Track;
 
-public final class ClearSelectionJob extends c4.i_2 implements BinaryLambda {
+public final class ClearSelectionJob extends SuspendLambda implements BinaryLambda {
     public final TrackViewModel viewModel;
     public final Track track;
 
-    public ClearSelectionJob(TrackViewModel viewModel, Track track, a4.c_2 continuation) {
+    public ClearSelectionJob(TrackViewModel viewModel, Track track, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.track = track;
@@ -23,21 +26,21 @@ public final class ClearSelectionJob extends c4.i_2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        a4.c_2 step = (a4.c_2) continuation;
-        // Each call makes a fresh job through s and runs it at once with unit as the resource.
-        ClearSelectionJob job = (ClearSelectionJob) s(step, (x4.w_2) scope);
+        Continuation<Object> step = (Continuation<Object>) continuation;
+        // Each call makes a fresh job through create and runs it at once with unit as the resource.
+        ClearSelectionJob job = (ClearSelectionJob) create((CoroutineScope) scope, step);
         Unit ok = Unit.INSTANCE;
-        job.u(ok);
+        job.invokeSuspend(ok);
         return ok;
     }
 
     @Override
-    public final a4.c_2 s(a4.c_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ClearSelectionJob(viewModel, track, continuation);
     }
 
     @Override
-    public final Object u(Object resource) {
+    public final Object invokeSuspend(Object resource) {
         ResultKt.throwOnFailure(resource);
 
         TrackViewModel vm = viewModel;
