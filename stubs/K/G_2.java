@@ -3,9 +3,9 @@
 package K;
 
 public final class G_2 implements m_2.RememberObserver {
-    public final x4.w_2 d;
+    public final kotlinx.coroutines.CoroutineScope d;
 
-    public G_2(x4.w_2 scope) {
+    public G_2(kotlinx.coroutines.CoroutineScope scope) {
         d = scope;
     }
 

@@ -6,7 +6,7 @@ public final class V_2 {
     private V_2() {
     }
 
-    public static x4.w_2 h(l_2 composer) {
-        return x4.y_2.c(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(C4.n_2.a));
+    public static kotlinx.coroutines.CoroutineScope h(l_2 composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(C4.n_2.a));
     }
 }

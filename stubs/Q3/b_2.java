@@ -5,17 +5,18 @@ package Q3;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
 
 public final class b_2 extends app.network.PipelineBase {
     private final List<Function3<Object, Object, Object, Object>> interceptors;
-    private final a4.h_2 coroutineContext;
+    private final CoroutineContext coroutineContext;
     private Object subject;
     private int index = -1;
 
-    public b_2(Object context, List<Function3<Object, Object, Object, Object>> interceptors, Object subject, a4.h_2 coroutineContext) {
+    public b_2(Object context, List<Function3<Object, Object, Object, Object>> interceptors, Object subject, CoroutineContext coroutineContext) {
         super(context);
         this.interceptors = interceptors;
         this.subject = subject;
@@ -23,7 +24,7 @@ public final class b_2 extends app.network.PipelineBase {
     }
 
     @Override
-    public a4.h_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 

@@ -6,8 +6,9 @@ package y4
 import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
-class d_2(@JvmField val f: Handler, @JvmField val h: Boolean) : x4.s_2() {
+class d_2(@JvmField val f: Handler, @JvmField val h: Boolean) : CoroutineDispatcher() {
     @JvmField
     val i: d_2 = if (h) this else d_2(f, true)
 

@@ -4,14 +4,15 @@ package androidx.lifecycle
 
 import kotlinx.coroutines.SupervisorJob
 import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
 
 class L_2 {
     companion object {
-        private val scopes = WeakHashMap<Any, x4.w_2>()
+        private val scopes = WeakHashMap<Any, CoroutineScope>()
 
         @JvmStatic
-        fun g(viewModel: Any): x4.w_2 = synchronized(scopes) {
-            scopes.getOrPut(viewModel) { x4.y_2.c(SupervisorJob() + C4.n_2.a.i) }
+        fun g(viewModel: Any): CoroutineScope = synchronized(scopes) {
+            scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + C4.n_2.a.i) }
         }
     }
 }

@@ -2,46 +2,44 @@ package layout;
 
 import C4.n_2;
 
-import E4.e_2;
-
 import K.G_2;
 import K.V_2;
 import K.l_2;
 import K.m_2;
 
-import a4.h_2;
-
 import android.content.Context;
 import android.os.Looper;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import w0.k0_2;
 import w0.s1_2;
 
 import x2.g_2;
 
-import x4.H_2;
-import x4.s_2;
-import x4.w_2;
-import x4.y_2;
-
 import y4.d_2;
 
 public abstract class ComposeUtils {
-   public static final s_2 mainDispatcher;
+   public static final CoroutineDispatcher mainDispatcher;
 
    static {
-      s_2 dispatcher;
+      CoroutineDispatcher dispatcher;
       try {
-         e_2 unused = H_2.a;
+         CoroutineDispatcher unused = Dispatchers.getDefault();
          d_2 immediate = n_2.a.i;
          dispatcher = immediate;
          if(immediate.h) {
             Intrinsics.areEqual(Looper.myLooper(), immediate.f.getLooper());
          }
       } catch (Throwable e) {
-         dispatcher = H_2.b;
+         dispatcher = Dispatchers.getUnconfined();
       }
       mainDispatcher = dispatcher;
    }
@@ -79,31 +77,31 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final w_2 rememberScope(l_2 composer) {
+   public static final CoroutineScope rememberScope(l_2 composer) {
       m_2 composerImpl = (m_2)composer;
       // The first remembered slot holds the long-lived scope, created once and reused afterwards.
       Object holder = composerImpl.H();
       Object empty = l_2.a_2.a;
       if(holder == empty) {
-         w_2 newScope = V_2.h(composerImpl);
+         CoroutineScope newScope = V_2.h(composerImpl);
          G_2 newHolder = new G_2(newScope);
          composerImpl.d0(newHolder);
          holder = newHolder;
       }
 
-      w_2 scope = ((G_2)holder).d;
+      CoroutineScope scope = ((G_2)holder).d;
       boolean useFallbackDispatcher = ((Boolean)composerImpl.k(s1_2.a_4)).booleanValue();
       boolean invalid = composerImpl.g(scope) | composerImpl.h(useFallbackDispatcher);
       Object remembered = composerImpl.H();
       // The derived scope is rebuilt only when the base scope or the fallback flag changes.
       if(invalid || remembered == empty) {
-         h_2 context;
+         CoroutineContext context;
          if(useFallbackDispatcher) {
-            context = scope.getCoroutineContext().L(H_2.b);
+            context = scope.getCoroutineContext().plus(Dispatchers.getUnconfined());
          } else {
-            h_2 scopeContext = scope.getCoroutineContext();
-            s_2 current = (s_2)scopeContext.E(s_2.e);
-            s_2 dispatcher;
+            CoroutineContext scopeContext = scope.getCoroutineContext();
+            CoroutineDispatcher current = (CoroutineDispatcher)scopeContext.get(ContinuationInterceptor.Key);
+            CoroutineDispatcher dispatcher;
             // A non-d_2 dispatcher, or a d_2 whose i throws UnsupportedOperationException, falls
             // back to mainDispatcher.
             label50: {
@@ -119,13 +117,13 @@ public abstract class ComposeUtils {
                }
             }
 
-            context = scopeContext.L(dispatcher);
+            context = scopeContext.plus(dispatcher);
          }
 
-         remembered = y_2.c(context);
+         remembered = CoroutineScopeKt.CoroutineScope(context);
          composerImpl.d0(remembered);
       }
 
-      return (w_2)remembered;
+      return (CoroutineScope)remembered;
    }
 }

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import t0.N_2;
@@ -28,7 +29,6 @@ import v0.D_2;
 import v0.L_2;
 import v0.t_2;
 
-import x4.s_2;
 
 public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
 
@@ -108,7 +108,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
                float intrinsicWidth = k_2.d(intrinsicSize);
                float intrinsicHeight = k_2.b(intrinsicSize);
                if(!Float.isInfinite(intrinsicWidth) && !Float.isNaN(intrinsicWidth)) {
-                  s_2 dispatcher = ComposeUtils.mainDispatcher;
+                  CoroutineDispatcher dispatcher = ComposeUtils.mainDispatcher;
                   // Only a finite intrinsic width is used; otherwise the bound j stands in.
                   srcWidth = RangesKt.coerceIn(intrinsicWidth, (float)S0.b_2.j(srcConstraints), (float)S0.b_2.h(srcConstraints));
                } else {
@@ -116,7 +116,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
                }
 
                if(!Float.isInfinite(intrinsicHeight) && !Float.isNaN(intrinsicHeight)) {
-                  s_2 dispatcher = ComposeUtils.mainDispatcher;
+                  CoroutineDispatcher dispatcher = ComposeUtils.mainDispatcher;
                   srcHeight = RangesKt.coerceIn(intrinsicHeight, (float)S0.b_2.i(srcConstraints), (float)S0.b_2.g(srcConstraints));
                } else {
                   srcHeight = (float)S0.b_2.i(srcConstraints);
@@ -143,7 +143,7 @@ public final class ContentScaleNode extends m_2.c_2 implements t_2, D_2 {
    public final void c(L_2 drawScope) {
       f0.a_2 canvasScope = drawScope.d;
       long scaledSize = this.calculateScaledSize(canvasScope.f());
-      s_2 dispatcher = ComposeUtils.mainDispatcher;
+      CoroutineDispatcher dispatcher = ComposeUtils.mainDispatcher;
       long srcSize = r_2.a(MathKt.roundToInt(k_2.d(scaledSize)), MathKt.roundToInt(k_2.b(scaledSize)));
       long canvasSize = canvasScope.f();
       long intOffset = this.contentScale.a(srcSize, r_2.a(MathKt.roundToInt(k_2.d(canvasSize)), MathKt.roundToInt(k_2.b(canvasSize))), drawScope.getLayoutDirection());

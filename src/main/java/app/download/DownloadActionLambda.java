@@ -33,6 +33,7 @@ import common.ListItemKey;
 import keys.KeySelector;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,11 +45,12 @@ import model.Track;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import t.k_2;
 
 import text.StringBuilders;
-
-import x4.y_2;
 
 /**
  * Does one of five jobs chosen by kind, and the three fields mean different things per kind: for
@@ -162,7 +164,7 @@ public final class DownloadActionLambda implements Function1 {
                 TracksViewModel viewModel = (TracksViewModel) this.primary;
                 // The download only starts here, so the toast below appears at once and reports a
                 // start, not a finished download.
-                y_2.y(L_2.g(viewModel), null, null, new TracksStartDownloadAction(viewModel, currentTrack, config, null), 3);
+                BuildersKt.launch(L_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TracksStartDownloadAction(viewModel, currentTrack, config, null));
                 // For example, quality "HIGH" gives "Started downloading in HIGH quality".
                 String message = StringBuilders.appendAll(new StringBuilder("Started downloading in "), config.quality, " quality");
                 // A duration of 0 is Toast.LENGTH_SHORT.
@@ -185,7 +187,7 @@ public final class DownloadActionLambda implements Function1 {
                 Track currentTrack2 = (Track) ((s0_2) this.state).getValue();
                 Intrinsics.checkNotNull(currentTrack2);
                 SearchStateHolder searchStateHolder = (SearchStateHolder) this.primary;
-                y_2.y(L_2.g(searchStateHolder), null, null, new SearchStartDownloadAction(searchStateHolder, currentTrack2, config2, null), 3);
+                BuildersKt.launch(L_2.g(searchStateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStartDownloadAction(searchStateHolder, currentTrack2, config2, null));
                 String message2 = StringBuilders.appendAll(new StringBuilder("Started downloading in "), config2.quality, " quality");
                 Toast.makeText((Context) this.context, message2, 0).show();
                 return Unit.INSTANCE;

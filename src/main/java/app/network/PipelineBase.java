@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import x4.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The context is fixed at construction and is never null.
  */
-public abstract class PipelineBase implements w_2 {
+public abstract class PipelineBase implements CoroutineScope {
     public final Object context;
 
     public abstract Object execute(Object subject, ContinuationImpl continuation);

@@ -7,14 +7,13 @@ import K.s0_2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 import app.ui.tracks.ItemAccessor;
 
 import callbacks.Mapper;
 
 import x3.V_2;
-
-import x4.y_2;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -23,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.JobKt;
 
 /**
  * Two tasks selected by kind. Kind 0 fills a lazy list with one entry per result. Kind 1 reads one
@@ -47,7 +48,7 @@ public final class SearchResultsTask implements Mapper {
      * For kind 1, the fields hold the int holder, channel, timeout details and context rather than
      * states.
      */
-    public SearchResultsTask(Ref.IntRef intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, a4.h_2 context) {
+    public SearchResultsTask(Ref.IntRef intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, CoroutineContext context) {
         this.kind = 1;
         this.state = intRef;
         this.source = channelSource;
@@ -68,7 +69,7 @@ public final class SearchResultsTask implements Mapper {
                 return Unit.INSTANCE;
             default:
                 ReadableByteChannel channel = (e5.k_2) this.source;
-                a4.h_2 context = (a4.h_2) this.holder;
+                CoroutineContext context = (CoroutineContext) this.holder;
                 ByteBuffer buffer = (ByteBuffer) obj;
                 int read;
                 try {
@@ -76,7 +77,7 @@ public final class SearchResultsTask implements Mapper {
                 } catch (Throwable th) {
                     Throwable cause = th;
                     try {
-                        failure = y_2.q(context).p();
+                        failure = JobKt.getJob(context).getCancellationException();
                     } catch (Throwable th2) {
                         failure = ResultKt.createFailure(th2);
                     }

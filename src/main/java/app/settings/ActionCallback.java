@@ -5,10 +5,12 @@ import androidx.lifecycle.L_2;
 import callbacks.Supplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import compose.MutableState;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handler that takes no input. Kind 0 launches ClearCacheTask and any other kind launches
@@ -31,14 +33,14 @@ public final class ActionCallback implements Supplier {
         switch (this.kind) {
             case 0:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                Launcher.launch(L_2.g(settingsViewModel), null, null, new ClearCacheTask(settingsViewModel, null), 3);
+                BuildersKt.launch(L_2.g(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheTask(settingsViewModel, null));
                 // The dialog hides right after the launch, so the task may still be running when
                 // it closes.
                 this.dialogState.setValue(false);
                 return unit;
             default:
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                Launcher.launch(L_2.g(settingsViewModel2), null, null, new ClearHistoryTask(settingsViewModel2, null), 3);
+                BuildersKt.launch(L_2.g(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearHistoryTask(settingsViewModel2, null));
                 this.dialogState.setValue(false);
                 return unit;
         }

@@ -7,10 +7,12 @@ import callbacks.Mapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import compose.MutableState;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import model.NamingFormat;
 
@@ -37,7 +39,7 @@ public final class SelectionCallback implements Mapper {
                 String region = (String) obj;
                 Intrinsics.checkNotNullParameter(region, "region");
                 SettingsViewModel settingsViewModel = this.viewModel;
-                Launcher.launch(L_2.g(settingsViewModel), null, null, new SetRegionTask(settingsViewModel, region, null), 3);
+                BuildersKt.launch(L_2.g(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetRegionTask(settingsViewModel, region, null));
                 // The dialog closes right after the launch, without waiting for the task. A
                 // failing save is therefore not reported here.
                 this.dialogState.setValue(false);
@@ -46,7 +48,7 @@ public final class SelectionCallback implements Mapper {
                 NamingFormat format = (NamingFormat) obj;
                 Intrinsics.checkNotNullParameter(format, "format");
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                Launcher.launch(L_2.g(settingsViewModel2), null, null, new SetNamingFormatTask(settingsViewModel2, format, null), 3);
+                BuildersKt.launch(L_2.g(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNamingFormatTask(settingsViewModel2, format, null));
                 this.dialogState.setValue(false);
                 return unit;
         }

@@ -31,7 +31,7 @@ class SearchResultsTaskTest {
     }
 
     private fun task(holder: Ref.IntRef, read: (ByteBuffer) -> Int, job: Job = Job()) =
-        SearchResultsTask(holder, channel(read), request, a4.h_2.of(job))
+        SearchResultsTask(holder, channel(read), request, job)
 
     @Test
     fun readsOneChunkIntoTheHolder() {

@@ -3,13 +3,16 @@ package app.ui.tracks;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.L_2;
 
 import callbacks.BinaryLambda;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import model.Track;
@@ -53,15 +56,13 @@ public final class ClearSelectionJob extends SuspendLambda implements BinaryLamb
             flow = vm.state;
         } while (!flow.compareAndSet(current = flow.getValue(), TrackState.copy((TrackState) current, item, null, false, null, 30)));
 
-        int flags = 3;
         // The launch happens only after the state update has succeeded, and it passes item.id
         // rather than the whole track.
-        x4.y_2.y(
+        BuildersKt.launch(
             L_2.g(vm),
-            null,
-            null,
-            new ClearSelectionBody(vm, item.id, null),
-            flags
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ClearSelectionBody(vm, item.id, null)
         );
 
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import data.remote.AppDatabase
 import download.TrackDownloader
 import export.ExportTask
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -47,19 +48,19 @@ open class TrackViewModel(
 
     /** Makes track the selected one and loads its options and metadata (ClearSelectionJob, ClearSelectionBody). */
     fun selectTrack(track: Track) {
-        x4.y_2.y(L_2.g(this), null, null, ClearSelectionJob(this, track, null), 3)
+        L_2.g(this).launch(block = ClearSelectionJob(this, track, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** A format chip was clicked (actions.ClickAction 5): hand it on, or download the selected track with it. */
     fun chooseOption(option: Option) {
         val chosen = onOptionChosen
         if (chosen != null) chosen(option.config)
-        else x4.y_2.y(L_2.g(this), null, null, TracksStartDownloadAction(this, state.value.selectedTrack ?: return, option.config, null), 3)
+        else L_2.g(this).launch(block = TracksStartDownloadAction(this, state.value.selectedTrack ?: return, option.config, null))
     }
 
     /** Downloads every track of the loaded album into one album folder. */
     fun downloadAlbum(album: Track, config: DownloadConfig) {
-        x4.y_2.y(L_2.g(this), null, null, AlbumDownloadAction(this, album, config, null), 3)
+        L_2.g(this).launch(block = AlbumDownloadAction(this, album, config, null))
     }
 }
 
