@@ -1,18 +1,18 @@
 package app.network;
 
-import C4.t_2;
-
 import Z4.l_2;
+
+import io.ktor.util.pipeline.PipelinePhase;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RelativeRoute extends l_2 {
-    public final t_2 relativeTo;
+    public final PipelinePhase relativeTo;
 
     /**
      * relativeTo is required and cannot change afterwards.
      */
-    public RelativeRoute(t_2 relativeTo) {
+    public RelativeRoute(PipelinePhase relativeTo) {
         Intrinsics.checkNotNullParameter(relativeTo, "relativeTo");
         this.relativeTo = relativeTo;
     }

@@ -13,7 +13,8 @@ import app.ui.tracks.ItemAccessor;
 
 import callbacks.Mapper;
 
-import x3.V_2;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.request.HttpRequestData;
 
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
@@ -48,7 +49,7 @@ public final class SearchResultsTask implements Mapper {
      * For kind 1, the fields hold the int holder, channel, timeout details and context rather than
      * states.
      */
-    public SearchResultsTask(Ref.IntRef intRef, e5.k_2 channelSource, E3.d_2 timeoutDetails, CoroutineContext context) {
+    public SearchResultsTask(Ref.IntRef intRef, e5.k_2 channelSource, HttpRequestData timeoutDetails, CoroutineContext context) {
         this.kind = 1;
         this.state = intRef;
         this.source = channelSource;
@@ -90,7 +91,7 @@ public final class SearchResultsTask implements Mapper {
                     // A socket timeout is wrapped with the timeout details, and anything else is
                     // rethrown unchanged. rethrowUnchecked never returns, and the throw only
                     // satisfies the compiler.
-                    throw rethrowUnchecked(cause instanceof SocketTimeoutException ? V_2.a((E3.d_2) this.details, cause) : cause);
+                    throw rethrowUnchecked(cause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((HttpRequestData) this.details, cause) : cause);
                 }
                 ((Ref.IntRef) this.state).element = read;
                 return Unit.INSTANCE;

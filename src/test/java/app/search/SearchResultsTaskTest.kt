@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner
 // Robolectric: android.os.Build on the class path makes Ktor take the Android path.
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTaskTest {
-    private val request = E3.d_2(HttpRequestBuilder().apply {
+    private val request = HttpRequestBuilder().apply {
         url("http://127.0.0.1/api/search")
         timeout { socketTimeoutMillis = 5000 }
-    }.build())
+    }.build()
 
     private fun channel(read: (ByteBuffer) -> Int) = object : e5.k_2 {
         override fun read(dst: ByteBuffer) = read(dst)
