@@ -2,11 +2,11 @@
 // handlers, an onClose action), read back when the plugin is installed.
 package download
 
-import attributes.PluginKey
-import client.ClientScope
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.api.ClientHook
+import io.ktor.util.AttributeKey
 
-class PluginBuilder<C : Any>(key: PluginKey<PluginInstance<C>>, client: ClientScope, val pluginConfig: C) {
+class PluginBuilder<C : Any>(key: AttributeKey<PluginInstance<C>>, client: HttpClient, val pluginConfig: C) {
     val hooks = mutableListOf<HookHandler<Any?>>()
     var onClose: () -> Unit = {}
 

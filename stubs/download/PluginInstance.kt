@@ -2,11 +2,11 @@
 // client closes it, which runs the onClose its body registered.
 package download
 
-import attributes.PluginKey
+import io.ktor.util.AttributeKey
 import java.io.Closeable
 
 class PluginInstance<C : Any>(
-    val key: PluginKey<PluginInstance<C>>,
+    val key: AttributeKey<PluginInstance<C>>,
     val config: C,
     val body: (PluginBuilder<C>) -> Unit
 ) : Closeable {

@@ -9,10 +9,8 @@ import androidx.lifecycle.EmojiSpanFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import attributes.PluginKey
 import builders.DataBuilder
 import callbacks.ExclusionMarker
-import client.ClientScope
 import compat.PaintSupport
 import core.DownloadRequest
 import data.DownloadRepositoryImpl
@@ -23,6 +21,10 @@ import emoji.GlyphChecker
 import emoji.GlyphMetadata
 import emoji.GlyphNode
 import emoji.ProcessCallback
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.util.AttributeKey
+import io.ktor.util.reflect.TypeInfo
 import java.nio.ByteBuffer
 import java.util.UUID
 import kotlin.reflect.KType
@@ -33,13 +35,11 @@ import model.DownloadEntry
 import model.DownloadOptions
 import model.TrackRequest
 import network.NetworkRequestSpec
-import plugins.ClientPlugin
 import queue.QueueManager
 import records.EmojiRepository
 import records.JobSpec
 import registry.ComponentRegistry
 import repository.DownloadRepository
-import types.TypeDescriptor
 import work.JobConstraints
 import work.QueuedWork
 import work.WorkData
@@ -53,7 +53,7 @@ import workimpl.WorkSchedulerImpl
  * throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class TrackDownloader<PluginConfigT : Any> : ClientPlugin<PluginConfigT, PluginInstance<PluginConfigT>> {
+class TrackDownloader<PluginConfigT : Any> : HttpClientPlugin<PluginConfigT, PluginInstance<PluginConfigT>> {
     // Selects which role this instance plays; decides how first, second and third are used
     @JvmField
     val kind: Int
@@ -116,9 +116,9 @@ class TrackDownloader<PluginConfigT : Any> : ClientPlugin<PluginConfigT, PluginI
         } catch (ignored: Throwable) {
             // the key works without full type information
         }
-        // TypeDescriptor accepts a null type, so the key is built even when typeOf fails.
-        val descriptor = TypeDescriptor(instanceClass, instanceType)
-        third = PluginKey<PluginInstance<PluginConfigT>>(name, descriptor)
+        // TypeInfo accepts a null type, so the key is built even when typeOf fails.
+        val descriptor = TypeInfo(instanceClass, instanceType)
+        third = AttributeKey<PluginInstance<PluginConfigT>>(name, descriptor)
     }
 
     /**
@@ -174,7 +174,7 @@ class TrackDownloader<PluginConfigT : Any> : ClientPlugin<PluginConfigT, PluginI
      * The body runs first, so that onClose and the hook list are filled before any hook is
      * installed.
      */
-    override fun install(plugin: PluginInstance<PluginConfigT>, scope: ClientScope) {
+    override fun install(plugin: PluginInstance<PluginConfigT>, scope: HttpClient) {
         val builder = PluginBuilder(plugin.key, scope, plugin.config)
         plugin.body.invoke(builder)
         plugin.onClose = builder.onClose
@@ -191,7 +191,7 @@ class TrackDownloader<PluginConfigT : Any> : ClientPlugin<PluginConfigT, PluginI
         val config = (first as () -> PluginConfigT).invoke()
         config.block()
         val body = second as (PluginBuilder<PluginConfigT>) -> Unit
-        val pluginKey = third as PluginKey<PluginInstance<PluginConfigT>>
+        val pluginKey = third as AttributeKey<PluginInstance<PluginConfigT>>
         return PluginInstance(pluginKey, config, body)
     }
 
@@ -367,10 +367,10 @@ class TrackDownloader<PluginConfigT : Any> : ClientPlugin<PluginConfigT, PluginI
     }
 
     /**
-     * Valid only for kind 0, where third holds the PluginKey.
+     * Valid only for kind 0, where third holds the AttributeKey.
      */
-    override val key: PluginKey<PluginInstance<PluginConfigT>>
-        get() = third as PluginKey<PluginInstance<PluginConfigT>>
+    override val key: AttributeKey<PluginInstance<PluginConfigT>>
+        get() = third as AttributeKey<PluginInstance<PluginConfigT>>
 
     /**
      * Walks the emoji trie from the repository root, one code point at a time. start must be a
