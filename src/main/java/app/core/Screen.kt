@@ -20,7 +20,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
 import java.security.MessageDigest
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import stream.DataBuffer
 
@@ -57,7 +56,7 @@ class Screen(@JvmField val model: ScreenModel) : ImageLoader {
 
     /** Fetches a URL on the fetcher context; the disk cache keeps the bytes under the URL's md5. */
     private inner class NetworkProducer(private val url: String) : ImageProducer {
-        override fun produce(continuation: continuation.Continuation): Any? = ::fetch.startCoroutineUninterceptedOrReturn(continuation)
+        override suspend fun produce(): Any? = fetch()
 
         private suspend fun fetch(): FetchResult = withContext(model.defaults.c) {
             val md5 = MessageDigest.getInstance("MD5").digest(url.toByteArray()).joinToString("") { "%02x".format(it) }

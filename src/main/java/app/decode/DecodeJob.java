@@ -132,7 +132,7 @@ public final class DecodeJob {
             SourceContinuation resume = c;
             c.signature = 1;
             // A producer that suspends is resumed through this continuation's dispatcher.
-            Object result = producer.produce(new continuation.Continuation() {
+            Object result = producer.produce(new Continuation<Object>() {
                 @Override
                 public CoroutineContext getContext() {
                     return resume.getContext();

@@ -1,10 +1,10 @@
 package image.fetch;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ImageProducer {
     /**
      * ResultProducer returns a FetchResult directly and does not use the continuation.
      */
-    Object produce(Continuation continuation);
+    Object produce(Continuation<Object> continuation);
 }

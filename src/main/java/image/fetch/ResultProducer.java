@@ -11,7 +11,7 @@ import app.core.ImageConversions;
 
 import bitmaps.DrawableBitmaps;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decode.BufferedImageSource;
 import decode.ByteBufferMetadata;
@@ -48,7 +48,7 @@ public final class ResultProducer implements ImageProducer {
     }
 
     @Override
-    public final Object produce(Continuation continuation) {
+    public final Object produce(Continuation<Object> continuation) {
         Options options = this.options;
         Object obj = this.data;
         switch (this.kind) {
