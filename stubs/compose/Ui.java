@@ -1,4 +1,4 @@
-// Readable Compose additions for the screens the first commit misses: mutableStateOf,
+// Readable Compose additions for the app's own screens: mutableStateOf,
 // collectAsState, a text field, an alert dialog and a bottom sheet (the last two composed in place).
 package compose;
 

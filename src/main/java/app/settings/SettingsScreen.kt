@@ -20,7 +20,7 @@ private class SettingsStates {
 }
 
 /**
- * The settings screen: the first commit's list (SettingsListBuilder) in a LazyColumn, the dialogs
+ * The settings screen: the settings list (SettingsListBuilder) in a LazyColumn, the dialogs
  * its rows open, a prefix field (its search action saves) and a "Reset defaults" button.
  */
 fun SettingsScreen(viewModel: SettingsViewModel, folderLauncher: ResultLauncher, composer: K.l_2) {
