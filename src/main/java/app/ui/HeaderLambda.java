@@ -23,17 +23,17 @@ import s.d0_2;
 import s.f0_2;
 
 /**
- * Draws a row with an e3_2 control driven by enabled, followed by label.d as text in style j with
- * padding as its third argument.
+ * Draws a row with an e3_2 control driven by selected, followed by format.d as text in style j with
+ * color as its third argument.
  */
 public final class HeaderLambda implements BinaryLambda {
-    public final boolean enabled;
-    public final b3.f_2 label;
-    public final long padding;
-    public HeaderLambda(boolean enabled, b3.f_2 label, long padding) {
-        this.enabled = enabled;
-        this.label = label;
-        this.padding = padding;
+    public final boolean selected;
+    public final b3.f_2 format;
+    public final long color;
+    public HeaderLambda(boolean selected, b3.f_2 format, long color) {
+        this.selected = selected;
+        this.format = format;
+        this.color = color;
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -43,13 +43,13 @@ public final class HeaderLambda implements BinaryLambda {
         } else {
             W.m_2.a_2 row = W.m_2.a_2.b;
             // The value 16 is used for both the row modifier and the spacing passed to s.b_2.g.
-            W.m_2 slot = androidx.compose.foundation.layout.s_2.g(row, 16);
-            f0_2 slot2 = d0_2.a(s.b_2.g(16), W.d_2.a_2.k, c, 54);
+            W.m_2 paddedRow = androidx.compose.foundation.layout.s_2.g(row, 16);
+            f0_2 rowPolicy = d0_2.a(s.b_2.g(16), W.d_2.a_2.k, c, 54);
             // keyHash is read once, before W(). The same value feeds both the H() comparison and
             // the B.f_2.u call.
             int keyHash = ((m_2) c).P;
-            G0_2 rootLayout = ((m_2) c).m();
-            W.m_2 formField = W.l_2.c(c, slot);
+            G0_2 locals = ((m_2) c).m();
+            W.m_2 modifier = W.l_2.c(c, paddedRow);
             Supplier factory = v0.i_2.a_2.b_4;
             ((m_2) c).W();
             // The W() just above pairs with p(true) at the end of this branch. The calls between
@@ -59,25 +59,25 @@ public final class HeaderLambda implements BinaryLambda {
             } else {
                 ((m_2) c).g0();
             }
-            S1_2.a(c, slot2, v0.i_2.a_2.f);
-            S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
+            S1_2.a(c, rowPolicy, v0.i_2.a_2.f);
+            S1_2.a(c, locals, v0.i_2.a_2.e_3);
             BinaryLambda constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() no longer equals keyHash.
             if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {
                 B.f_2.u(keyHash, (m_2) c, keyHash, constructor);
             }
-            S1_2.a(c, formField, v0.i_2.a_2.d_4);
-            a3 additionTokenSlot = b3_2.a(
+            S1_2.a(c, modifier, v0.i_2.a_2.d_4);
+            a3 radioColors = b3_2.a(
                     a1_2.a(c).f,
                     a1_2.a(c).s,
                     c
             );
-            e3_2.a(enabled, null, false, additionTokenSlot, c, 48);
-            String title = label.d;
-            Q_2 building = a1_2.c(c).j;
+            e3_2.a(selected, null, false, radioColors, c, 48);
+            String title = format.d;
+            Q_2 titleStyle = a1_2.c(c).j;
             v4_2.b(
-                    title, null, padding, 0L, 0L, null, 0L,
-                    0, false, 0, 0, building, c, 0, 0,
+                    title, null, color, 0L, 0L, null, 0L,
+                    0, false, 0, 0, titleStyle, c, 0, 0,
                     65530
             );
             ((m_2) c).p(true);

@@ -26,17 +26,17 @@ import s.f0_2;
 import s.h0_2;
 
 /**
- * Uses the same row setup as HeaderLambda. The text comes from path.e, and a second line from
- * path.d is added when enabled is true.
+ * Uses the same row setup as HeaderLambda. The text comes from region.e, and a second line from
+ * region.d is added when selected is true.
  */
 public final class PathRowLambda implements BinaryLambda {
-    public final boolean enabled;
-    public final p_2 path;
-    public final long padding;
-    public PathRowLambda(boolean enabled, p_2 path, long padding) {
-        this.enabled = enabled;
-        this.path = path;
-        this.padding = padding;
+    public final boolean selected;
+    public final p_2 region;
+    public final long color;
+    public PathRowLambda(boolean selected, p_2 region, long color) {
+        this.selected = selected;
+        this.region = region;
+        this.color = color;
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -45,11 +45,11 @@ public final class PathRowLambda implements BinaryLambda {
             ((m_2) c).N();
         } else {
             W.m_2.a_2 row = W.m_2.a_2.b;
-            W.m_2 slot = androidx.compose.foundation.layout.s_2.g(row, 16);
-            f0_2 slot2 = d0_2.a(s.b_2.g(16), W.d_2.a_2.k, c, 54);
+            W.m_2 paddedRow = androidx.compose.foundation.layout.s_2.g(row, 16);
+            f0_2 rowPolicy = d0_2.a(s.b_2.g(16), W.d_2.a_2.k, c, 54);
             int keyHash = ((m_2) c).P;
-            G0_2 rootLayout = ((m_2) c).m();
-            W.m_2 formField = W.l_2.c(c, slot);
+            G0_2 locals = ((m_2) c).m();
+            W.m_2 modifier = W.l_2.c(c, paddedRow);
             Supplier factory = v0.i_2.a_2.b_4;
             ((m_2) c).W();
             // The W() just above pairs with the final p(true). The S and p(false) pair around the
@@ -59,45 +59,41 @@ public final class PathRowLambda implements BinaryLambda {
             } else {
                 ((m_2) c).g0();
             }
-            S1_2.a(c, slot2, v0.i_2.a_2.f);
-            S1_2.a(c, rootLayout, v0.i_2.a_2.e_3);
+            S1_2.a(c, rowPolicy, v0.i_2.a_2.f);
+            S1_2.a(c, locals, v0.i_2.a_2.e_3);
             BinaryLambda constructor = v0.i_2.a_2.g;
             // B.f_2.u runs only when O is true or when H() differs from the keyHash read before
             // W().
             if (((m_2) c).O || !Intrinsics.areEqual(((m_2) c).H(), keyHash)) {
                 B.f_2.u(keyHash, (m_2) c, keyHash, constructor);
             }
-            S1_2.a(c, formField, v0.i_2.a_2.d_4);
-            h0_2 shape = h0_2.a_4;
-            a3 additionTokenSlot = b3_2.a(
+            S1_2.a(c, modifier, v0.i_2.a_2.d_4);
+            h0_2 rowScope = h0_2.a_4;
+            a3 radioColors = b3_2.a(
                     a1_2.a(c).f,
                     a1_2.a(c).s,
                     c
             );
-            boolean signInField = enabled;
-            e3_2.a(signInField, null, false, additionTokenSlot, c, 48);
-            p_2 audioFile = path;
-            String path2 = audioFile.e;
-            Q_2 screenTitle = a1_2.c(c).j;
-            W.m_2 moreOptions = shape.a(row);
-            long linearTween = padding;
+            e3_2.a(selected, null, false, radioColors, c, 48);
+            String label = region.e;
+            Q_2 titleStyle = a1_2.c(c).j;
+            W.m_2 weighted = rowScope.a(row);
             // 65528 differs from the 65530 used below only in bit 1 (value 2). This call is the
-            // one that passes a non-null second argument, moreOptions.
+            // one that passes a non-null second argument, weighted.
             v4_2.b(
-                    path2, moreOptions, linearTween, 0L, 0L, null, 0L,
-                    0, false, 0, 0, screenTitle, c, 0, 0,
+                    label, weighted, color, 0L, 0L, null, 0L,
+                    0, false, 0, 0, titleStyle, c, 0, 0,
                     65528
             );
             ((m_2) c).S(1878402252);
             // The second line is only shown for the selected entry
-            if (signInField) {
-                Q_2 editWidget3 = a1_2.c(c).k;
-                // The second line's value comes from padding scaled by 0.7F, so it follows
-                // whatever padding the first line uses.
-                long insetEnd2 = z_2.b(0.7F, linearTween);
+            if (selected) {
+                Q_2 detailStyle = a1_2.c(c).k;
+                // The second line's colour is the first line's at 0.7 alpha.
+                long detailColor = z_2.b(0.7F, color);
                 v4_2.b(
-                        audioFile.d, null, insetEnd2, 0L, 0L, null, 0L,
-                        0, false, 0, 0, editWidget3, c, 0, 0,
+                        region.d, null, detailColor, 0L, 0L, null, 0L,
+                        0, false, 0, 0, detailStyle, c, 0, 0,
                         65530
                 );
             }

@@ -17,47 +17,47 @@ public final class PreferenceRowLambda implements BinaryLambda {
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 outerFill = (l_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) outerFill).x()) {
-            ((m_2) outerFill).N();
+        l_2 c = (l_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
+            ((m_2) c).N();
         } else {
             // The list layout comes from x_2.d with 0.0F and 400, and the spacing between items is
             // 8.
-            W.m_2 outerColumnLayout = androidx.compose.foundation.layout.x_2.d(
+            W.m_2 listModifier = androidx.compose.foundation.layout.x_2.d(
                     androidx.compose.foundation.layout.x_2.a,
                     0.0F,
                     400,
                     1
             );
-            s.b_2.j_2 fileImagePicker = s.b_2.g(8);
-            ((m_2) outerFill).S(-1109571603);
+            s.b_2.j_2 spacing = s.b_2.g(8);
+            ((m_2) c).S(-1109571603);
             // The S(-1109571603) just above pairs with p(false) below, and the remembered callback
             // is read and stored between them.
-            b3.f_2 menuItem = preference;
-            boolean rowRepeatCount = ((m_2) outerFill).g(menuItem);
-            Mapper optionLabel = onChange;
+            b3.f_2 current = preference;
+            boolean preferenceChanged = ((m_2) c).g(current);
+            Mapper onPick = onChange;
             // The single | makes g() run for both preference and onChange on every pass, not just
             // until the first one returns true.
-            boolean radioButton = rowRepeatCount | ((m_2) outerFill).g(optionLabel);
-            Object imageChooser = ((m_2) outerFill).H();
+            boolean invalid = preferenceChanged | ((m_2) c).g(onPick);
+            Object remembered = ((m_2) c).H();
             // Rebuild the remembered item callback only when its inputs changed
-            if (radioButton || imageChooser == l_2.a_2.a) {
+            if (invalid || remembered == l_2.a_2.a) {
                 // Tag 7 is paired with preference and onChange; TextRowLambda uses tag 8 for its
                 // own inputs.
-                imageChooser = new F4.c_2(7, menuItem, optionLabel);
-                ((m_2) outerFill).d0(imageChooser);
+                remembered = new F4.c_2(7, current, onPick);
+                ((m_2) c).d0(remembered);
             }
-            Mapper FileImagePicker_default = (Mapper) imageChooser;
-            ((m_2) outerFill).p(false);
+            Mapper rows = (Mapper) remembered;
+            ((m_2) c).p(false);
             t.c_2.a(
                     24582,
                     238,
-                    (m_2) outerFill,
+                    (m_2) c,
                     null,
-                    outerColumnLayout,
-                    FileImagePicker_default,
+                    listModifier,
+                    rows,
                     null,
-                    fileImagePicker,
+                    spacing,
                     null,
                     null,
                     false

@@ -20,43 +20,43 @@ public final class TextRowLambda implements BinaryLambda {
     }
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 outerFill = (l_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) outerFill).x()) {
-            ((m_2) outerFill).N();
+        l_2 c = (l_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && ((m_2) c).x()) {
+            ((m_2) c).N();
         } else {
-            W.m_2 outerColumnLayout = androidx.compose.foundation.layout.x_2.d(
+            W.m_2 listModifier = androidx.compose.foundation.layout.x_2.d(
                     androidx.compose.foundation.layout.x_2.a,
                     0.0F,
                     400,
                     1
             );
-            s.b_2.j_2 fileImagePicker = s.b_2.g(8);
-            ((m_2) outerFill).S(2045886447);
+            s.b_2.j_2 spacing = s.b_2.g(8);
+            ((m_2) c).S(2045886447);
             // The S(2045886447) just above pairs with the p(false) that follows the remember step.
-            String label = text;
-            boolean rowRepeatCount = ((m_2) outerFill).g(label);
-            Mapper optionLabel = onClick;
+            String code = text;
+            boolean textChanged = ((m_2) c).g(code);
+            Mapper onPick = onClick;
             // The single | makes g() run for both text and onClick on every pass, so both inputs
             // are checked each time.
-            boolean radioButton = rowRepeatCount | ((m_2) outerFill).g(optionLabel);
-            Object imageChooser = ((m_2) outerFill).H();
+            boolean invalid = textChanged | ((m_2) c).g(onPick);
+            Object remembered = ((m_2) c).H();
             // Rebuild the remembered item callback only when its inputs changed
-            if (radioButton || imageChooser == l_2.a_2.a) {
+            if (invalid || remembered == l_2.a_2.a) {
                 // Tag 8 is paired with text and onClick; PreferenceRowLambda uses tag 7.
-                imageChooser = new F4.c_2(8, label, optionLabel);
-                ((m_2) outerFill).d0(imageChooser);
+                remembered = new F4.c_2(8, code, onPick);
+                ((m_2) c).d0(remembered);
             }
-            Mapper FileImagePicker_default = (Mapper) imageChooser;
-            ((m_2) outerFill).p(false);
+            Mapper rows = (Mapper) remembered;
+            ((m_2) c).p(false);
             t.c_2.a(
                     24582,
                     238,
-                    (m_2) outerFill,
+                    (m_2) c,
                     null,
-                    outerColumnLayout,
-                    FileImagePicker_default,
+                    listModifier,
+                    rows,
                     null,
-                    fileImagePicker,
+                    spacing,
                     null,
                     null,
                     false
