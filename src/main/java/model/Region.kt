@@ -4,9 +4,9 @@ import androidx.lifecycle.W_2
 
 /**
  * A store country of the music API; `code` is sent as `country`. A class with fixed instances
- * rather than an enum, because the picker's radio rows are b3.p_2 options (label, code).
+ * rather than an enum, because the picker's radio rows are RegionOption options (label, code).
  */
-class Region private constructor(@JvmField val code: String, @JvmField val label: String) : b3.p_2(label, code) {
+class Region private constructor(@JvmField val code: String, @JvmField val label: String) : RegionOption(label, code) {
     companion object : W_2() {
         @JvmField val BRAZIL = Region("BR", "Brazil")
         @JvmField val UNITED_STATES = Region("US", "United States")

@@ -4,13 +4,13 @@ import model.NamingFormat
 
 /**
  * How downloaded files are named; the dialog shows each `label`. A class with fixed instances
- * rather than an enum, because the picker's radio rows are b3.f_2 options.
+ * rather than an enum, because the picker's radio rows are NamingOption options.
  */
 class FileNamingFormat private constructor(
     @JvmField val name: String,
     @JvmField val label: String,
     override val resolver: (String, String) -> String,
-) : b3.f_2(label), NamingFormat {
+) : NamingOption(label), NamingFormat {
     override fun toString() = name
 
     companion object {

@@ -19,6 +19,8 @@ import callbacks.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import naming.NamingOption;
+
 import s.d0_2;
 import s.f0_2;
 
@@ -28,9 +30,9 @@ import s.f0_2;
  */
 public final class HeaderLambda implements BinaryLambda {
     public final boolean selected;
-    public final b3.f_2 format;
+    public final NamingOption format;
     public final long color;
-    public HeaderLambda(boolean selected, b3.f_2 format, long color) {
+    public HeaderLambda(boolean selected, NamingOption format, long color) {
         this.selected = selected;
         this.format = format;
         this.color = color;

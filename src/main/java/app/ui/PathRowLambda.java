@@ -13,7 +13,7 @@ import K.S1_2;
 import K.l_2;
 import K.m_2;
 
-import b3.p_2;
+import model.RegionOption;
 
 import callbacks.BinaryLambda;
 import callbacks.Supplier;
@@ -31,9 +31,9 @@ import s.h0_2;
  */
 public final class PathRowLambda implements BinaryLambda {
     public final boolean selected;
-    public final p_2 region;
+    public final RegionOption region;
     public final long color;
-    public PathRowLambda(boolean selected, p_2 region, long color) {
+    public PathRowLambda(boolean selected, RegionOption region, long color) {
         this.selected = selected;
         this.region = region;
         this.color = color;

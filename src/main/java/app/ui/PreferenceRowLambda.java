@@ -8,10 +8,12 @@ import callbacks.Mapper;
 
 import kotlin.Unit;
 
+import naming.NamingOption;
+
 public final class PreferenceRowLambda implements BinaryLambda {
-    public final b3.f_2 preference;
+    public final NamingOption preference;
     public final Mapper onChange;
-    public PreferenceRowLambda(b3.f_2 preference, Mapper onChange) {
+    public PreferenceRowLambda(NamingOption preference, Mapper onChange) {
         this.preference = preference;
         this.onChange = onChange;
     }
@@ -33,7 +35,7 @@ public final class PreferenceRowLambda implements BinaryLambda {
             ((m_2) c).S(-1109571603);
             // The S(-1109571603) just above pairs with p(false) below, and the remembered callback
             // is read and stored between them.
-            b3.f_2 current = preference;
+            NamingOption current = preference;
             boolean preferenceChanged = ((m_2) c).g(current);
             Mapper onPick = onChange;
             // The single | makes g() run for both preference and onChange on every pass, not just
@@ -44,7 +46,7 @@ public final class PreferenceRowLambda implements BinaryLambda {
             if (invalid || remembered == l_2.a_2.a) {
                 // Tag 7 is paired with preference and onChange; TextRowLambda uses tag 8 for its
                 // own inputs.
-                remembered = new F4.c_2(7, current, onPick);
+                remembered = new OptionRows(7, current, onPick);
                 ((m_2) c).d0(remembered);
             }
             Mapper rows = (Mapper) remembered;

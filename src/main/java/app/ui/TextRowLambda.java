@@ -43,7 +43,7 @@ public final class TextRowLambda implements BinaryLambda {
             // Rebuild the remembered item callback only when its inputs changed
             if (invalid || remembered == l_2.a_2.a) {
                 // Tag 8 is paired with text and onClick; PreferenceRowLambda uses tag 7.
-                remembered = new F4.c_2(8, code, onPick);
+                remembered = new OptionRows(8, code, onPick);
                 ((m_2) c).d0(remembered);
             }
             Mapper rows = (Mapper) remembered;

@@ -1,8 +1,4 @@
-package F4;
-
-import app.ui.HeaderLambda;
-import app.ui.IndexedActionLambda;
-import app.ui.PathRowLambda;
+package app.ui;
 
 import callbacks.BinaryLambda;
 import callbacks.Mapper;
@@ -10,8 +6,10 @@ import callbacks.QuaternaryLambda;
 import callbacks.Supplier;
 
 import model.Region;
+import model.RegionOption;
 
 import naming.FileNamingFormat;
+import naming.NamingOption;
 
 /**
  * The LazyColumn content of the two settings pickers (a merged lambda). Kind 7: one HeaderLambda
@@ -19,12 +17,12 @@ import naming.FileNamingFormat;
  * Kind 8: one PathRowLambda row per region; a is the current code, b the onClick that takes the
  * clicked region's code. Each row is a clickable list item.
  */
-public final class c_2 implements Mapper {
+public final class OptionRows implements Mapper {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public c_2(int kind, Object a, Object b) {
+    public OptionRows(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -38,7 +36,7 @@ public final class c_2 implements Mapper {
             Object entry = entries.get(((Number) index).intValue());
             boolean selected = kind == 7 ? entry == a : ((Region) entry).code.equals(a);
             long color = selected ? G.a1_2.a(c).a : G.a1_2.a(c).q;
-            BinaryLambda content = kind == 7 ? new HeaderLambda(selected, (b3.f_2) entry, color) : new PathRowLambda(selected, (b3.p_2) entry, color);
+            BinaryLambda content = kind == 7 ? new HeaderLambda(selected, (NamingOption) entry, color) : new PathRowLambda(selected, (RegionOption) entry, color);
             Object pick = kind == 7 ? entry : ((Region) entry).code;
             Supplier click = () -> ((Mapper) b).map(pick);
             W.m_2 modifier = androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.x_2.a, true, null, click, 6);

@@ -1,13 +1,13 @@
-package b3;
+package naming;
 
 /**
  * An option shown as a radio row in the naming-format picker (HeaderLambda); d is its label.
- * naming.FileNamingFormat extends it.
+ * FileNamingFormat extends it.
  */
-public abstract class f_2 {
+public abstract class NamingOption {
     public final String d;
 
-    protected f_2(String d) {
+    protected NamingOption(String d) {
         this.d = d;
     }
 }
