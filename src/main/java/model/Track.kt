@@ -1,6 +1,5 @@
 package model
 
-import b3.SearchResult
 import java.util.Objects
 
 /** One track (or album hit) from the music API. Java reads the fields. */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.I_2;
 
-import b3.SearchResult;
+import model.SearchResult;
 
 import callbacks.Supplier;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,12 +7,10 @@ import K.s0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import b3.SearchResult;
+import model.SearchResult;
 
 import callbacks.QuaternaryLambda;
 import callbacks.Supplier;
-
-import n3.ResultItemKt;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
-package n3;
+package app.search;
 
 import G.a1_2;
 import G.v4_2;
 
 import kotlin.Unit;
 
-import b3.SearchResult;
+import model.SearchResult;
 
 import callbacks.BinaryLambda;
 import callbacks.Supplier;

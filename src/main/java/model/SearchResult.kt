@@ -1,6 +1,4 @@
-package b3
-
-import model.Track
+package model
 
 /** A search hit: a [Track] as the search screen lists it (Java reads `id`). */
 class SearchResult(
