@@ -23,12 +23,12 @@ public abstract class ScreenFactory {
         entries.put(Defaults.defaultQuality, ok);
         Object map = StateSnapshot.EMPTY;
         // The snapshot is taken after the put, so later writes to entries do not appear in it
-        // unless L returns the same map.
+        // unless toMap returns the same map.
         Map mutableMap = MapsKt.toMap(entries);
         StateSnapshot stateSnapshot = new StateSnapshot(mutableMap);
         x2.e_2 handler = (x2.e_2) downloader.second;
         Object accessor = x2.e_2.o;
-        x2.e_2 fetcher = new x2.e_2(
+        x2.e_2 requestDefaults = new x2.e_2(
             handler.a,
             handler.b,
             handler.c,
@@ -44,16 +44,16 @@ public abstract class ScreenFactory {
             handler.m,
             stateSnapshot
         );
-        Lazy<Object> dataSource = LazyKt.lazy(new ValueProvider(10, downloader));
-        Lazy<Object> intFlow = LazyKt.lazy(new DefaultProvider(0));
+        Lazy<Object> memoryCache = LazyKt.lazy(new ValueProvider(10, downloader));
+        Lazy<Object> diskCache = LazyKt.lazy(new DefaultProvider(0));
         EmptyList none = EmptyList.INSTANCE;
         // All five option slots receive the same EmptyList.INSTANCE value.
         Options options = new Options(none, none, none, none, none);
         ScreenModel model = new ScreenModel(
             (Context) downloader.first,
-            fetcher,
-            dataSource,
-            intFlow,
+            requestDefaults,
+            memoryCache,
+            diskCache,
             options
         );
         Screen screen = new Screen(model);

@@ -26,8 +26,8 @@ public final class ButtonLambda implements BinaryLambda {
                 l_2 c = (l_2) composer;
                 // This is the same two-bit check as the other lambdas. The button is drawn unless
                 // the low bits equal 2 and x() returns true.
-                int and = ((Number) changed).intValue() & 3;
-                if (and != 2 || !((m_2) c).x()) {
+                int flags = ((Number) changed).intValue() & 3;
+                if (flags != 2 || !((m_2) c).x()) {
                     S.g_2 row = ComposableCache.lambda4;
                     // 805306368 is 0x30000000, which has only bits 28 and 29 set. Apart from
                     // onClick, row and the composer, every argument is null or false.
@@ -41,8 +41,8 @@ public final class ButtonLambda implements BinaryLambda {
                 return Unit.INSTANCE;
             case 1:
                 c = (l_2) composer;
-                and = ((Number) changed).intValue() & 3;
-                if (and != 2 || !((m_2) c).x()) {
+                flags = ((Number) changed).intValue() & 3;
+                if (flags != 2 || !((m_2) c).x()) {
                     S.g_2 row = ComposableCache.lambda1;
                     androidx.compose.material3.j_2.c(
                             onClick, null, false, null,
@@ -54,8 +54,8 @@ public final class ButtonLambda implements BinaryLambda {
                 return Unit.INSTANCE;
             default:
                 c = (l_2) composer;
-                and = ((Number) changed).intValue() & 3;
-                if (and != 2 || !((m_2) c).x()) {
+                flags = ((Number) changed).intValue() & 3;
+                if (flags != 2 || !((m_2) c).x()) {
                     S.g_2 row = ComposableCache.lambda5;
                     androidx.compose.material3.j_2.c(
                             onClick, null, false, null,

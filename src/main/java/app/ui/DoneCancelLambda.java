@@ -37,9 +37,9 @@ public final class DoneCancelLambda implements TernaryLambda {
                 // Masking with 17 keeps bits 0 and 4. Text is drawn unless bit 4 is set, bit 0 is
                 // clear and x() returns true; in that case only N() is called. For example,
                 // changed 16 gives 16 and depends on x(), while 17 gives 17 and always draws.
-                int and = ((Number) changed).intValue() & 17;
+                int flags = ((Number) changed).intValue() & 17;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (and != 16 || !((m_2) c).x()) {
+                if (flags != 16 || !((m_2) c).x()) {
                     v4_2.b("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {
                     ((m_2) c).N();
@@ -48,9 +48,9 @@ public final class DoneCancelLambda implements TernaryLambda {
             case 1:
                 scope = (g0_2) sc;
                 c = (l_2) composer;
-                and = ((Number) changed).intValue() & 17;
+                flags = ((Number) changed).intValue() & 17;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (and != 16 || !((m_2) c).x()) {
+                if (flags != 16 || !((m_2) c).x()) {
                     v4_2.b("Cancel", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {
                     ((m_2) c).N();
@@ -59,9 +59,9 @@ public final class DoneCancelLambda implements TernaryLambda {
             default:
                 scope = (g0_2) sc;
                 c = (l_2) composer;
-                and = ((Number) changed).intValue() & 17;
+                flags = ((Number) changed).intValue() & 17;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (and != 16 || !((m_2) c).x()) {
+                if (flags != 16 || !((m_2) c).x()) {
                     v4_2.b("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, a1_2.c(c).m, c, 6, 0, 65534);
                 } else {
                     ((m_2) c).N();
