@@ -6,7 +6,7 @@ import androidx.lifecycle.W_2
  * A store country of the music API; `code` is sent as `country`. A class with fixed instances
  * rather than an enum, because the picker's radio rows are RegionOption options (label, code).
  */
-class Region private constructor(@JvmField val code: String, @JvmField val label: String) : RegionOption(label, code) {
+class Region private constructor(code: String, label: String) : RegionOption(label, code) {
     companion object : W_2() {
         @JvmField val BRAZIL = Region("BR", "Brazil")
         @JvmField val UNITED_STATES = Region("US", "United States")

@@ -1,15 +1,15 @@
 package model;
 
 /**
- * An option shown as a two-line radio row in the region picker (PathRowLambda): e is the first
- * line (label), d the second one, shown when selected (code). Region extends it.
+ * An option shown as a two-line radio row in the region picker (PathRowLambda): the label is the
+ * first line, the code the second one, shown when selected. Region extends it.
  */
 public abstract class RegionOption {
-    public final String e;
-    public final String d;
+    public final String label;
+    public final String code;
 
-    protected RegionOption(String e, String d) {
-        this.e = e;
-        this.d = d;
+    protected RegionOption(String label, String code) {
+        this.label = label;
+        this.code = code;
     }
 }

@@ -8,7 +8,7 @@ import model.NamingFormat
  */
 class FileNamingFormat private constructor(
     @JvmField val name: String,
-    @JvmField val label: String,
+    label: String,
     override val resolver: (String, String) -> String,
 ) : NamingOption(label), NamingFormat {
     override fun toString() = name

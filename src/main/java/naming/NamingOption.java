@@ -1,13 +1,13 @@
 package naming;
 
 /**
- * An option shown as a radio row in the naming-format picker (HeaderLambda); d is its label.
+ * An option shown as a radio row in the naming-format picker (HeaderLambda), with its label.
  * FileNamingFormat extends it.
  */
 public abstract class NamingOption {
-    public final String d;
+    public final String label;
 
-    protected NamingOption(String d) {
-        this.d = d;
+    protected NamingOption(String label) {
+        this.label = label;
     }
 }

@@ -25,8 +25,8 @@ import s.d0_2;
 import s.f0_2;
 
 /**
- * Draws a row with an e3_2 control driven by selected, followed by format.d as text in style j with
- * color as its third argument.
+ * Draws a row with an e3_2 control driven by selected, followed by format.label as text in style j
+ * with color as its third argument.
  */
 public final class HeaderLambda implements BinaryLambda {
     public final boolean selected;
@@ -75,7 +75,7 @@ public final class HeaderLambda implements BinaryLambda {
                     c
             );
             e3_2.a(selected, null, false, radioColors, c, 48);
-            String title = format.d;
+            String title = format.label;
             Q_2 titleStyle = a1_2.c(c).j;
             v4_2.b(
                     title, null, color, 0L, 0L, null, 0L,

@@ -26,8 +26,8 @@ import s.f0_2;
 import s.h0_2;
 
 /**
- * Uses the same row setup as HeaderLambda. The text comes from region.e, and a second line from
- * region.d is added when selected is true.
+ * Uses the same row setup as HeaderLambda. The text comes from region.label, and a second line
+ * from region.code is added when selected is true.
  */
 public final class PathRowLambda implements BinaryLambda {
     public final boolean selected;
@@ -75,7 +75,7 @@ public final class PathRowLambda implements BinaryLambda {
                     c
             );
             e3_2.a(selected, null, false, radioColors, c, 48);
-            String label = region.e;
+            String label = region.label;
             Q_2 titleStyle = a1_2.c(c).j;
             W.m_2 weighted = rowScope.a(row);
             // 65528 differs from the 65530 used below only in bit 1 (value 2). This call is the
@@ -92,7 +92,7 @@ public final class PathRowLambda implements BinaryLambda {
                 // The second line's colour is the first line's at 0.7 alpha.
                 long detailColor = z_2.b(0.7F, color);
                 v4_2.b(
-                        region.d, null, detailColor, 0L, 0L, null, 0L,
+                        region.code, null, detailColor, 0L, 0L, null, 0L,
                         0, false, 0, 0, detailStyle, c, 0, 0,
                         65530
                 );
